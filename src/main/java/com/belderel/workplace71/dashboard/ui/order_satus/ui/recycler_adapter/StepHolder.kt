@@ -1,0 +1,10 @@
+package com.belderel.workplace71.dashboard.ui.order_satus.ui.recycler_adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.belderel.workplace71.databinding.RowStepLayoutBinding
+
+/**
+ * Keeps the row binding so binds reach views without lookups.
+ */
+class StepHolder(var binding: RowStepLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+}

@@ -1,0 +1,5 @@
+package com.belderel.workplace71.jobdetails.callbback
+
+public  interface JobCompleteListener  {
+    fun jobComplete()
+}

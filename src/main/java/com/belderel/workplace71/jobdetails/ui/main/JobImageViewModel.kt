@@ -1,0 +1,36 @@
+package com.belderel.workplace71.jobdetails.ui.main
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.belderel.workplace71.jobdetails.feature.OrderStatusImage
+import com.belderel.workplace71.jobdetails.feature.data_class.StatusImage
+
+/**
+ * Loads a job's status images and exposes them, with error codes, as LiveData.
+ */
+class JobImageViewModel : ViewModel() {
+    companion object{
+        private const val TAG = "JobImageViewModel"
+    }
+
+    val statusImageliveData = MutableLiveData<StatusImage>()
+    val errorMessage = MutableLiveData<String>()
+
+    fun loadOrderStatus(model: OrderStatusImage) {
+        // Offline data is keyed by the login setting and the job ID.
+        model.setInputPramForOfflineData(model.settings.login.toString(), model.jobID)
+        model.showNetworkErrorDialog = false
+        model.showProcessDialog = false
+        // Network results are posted only when isfromNetwork is true; the third callback posts its
+        // result unconditionally, so observers may get more than one value.
+        model.startWork({ key, isfromNetwork ->
+            if (isfromNetwork) {
+                statusImageliveData.postValue(key)
+            }
+        }, { errorCode ->
+            errorMessage.postValue(errorCode)
+        }, {
+            statusImageliveData.postValue(it)
+        })
+    }
+}
