@@ -401,7 +401,7 @@ class DashboardActivity : AppCompatActivity(), FragmetCallBack {
         }
     }
 
-    override  fun getTablayout(): TabLayout {
+    override val tablayout: TabLayout get() {
         return tabLayout
     }
 

@@ -96,8 +96,7 @@ private var job: Job_? = null
         return true
     }
     /**
-     * The complete button is hidden whether or not this is the current job, since the item is set
-     * invisible as soon as its action view is attached.
+     * The complete button shows only for the current job.
      */
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         val actionView = layoutInflater.inflate(R.layout.complete_button,null,false)
@@ -105,14 +104,13 @@ private var job: Job_? = null
         menu?.findItem(R.id.completemenu)?.
         apply {
             setActionView(actionView)
-            setVisible(false)
         }
         complete.setOnClickListener {
             // With no id on currentJob, the request is sent with "0" as the job id.
             viewModel.loadCompleteModel(JobCompleteAPI(this,currentJob.id?.toString()?:"0"))
         }
 
-        if (!currentJob.isCurrentJob()) {
+        if (!currentJob.isCurrentJob) {
             menu?.findItem(R.id.completemenu)?.
             apply {
 

@@ -17,15 +17,15 @@ class JobDetailsViewModel:ViewModel() {
      * failure dialog.
      */
     fun loadCompleteModel(model: JobCompleteAPI){
-        model.setShowProcessDialog(true)/// show dialog before load data from server
+        model.showProcessDialog = true/// show dialog before load data from server
 
         model.setInputPramForOfflineData("jobID")// this value for which model identity of start
 
-        ApiClient.startWork(model,{
+        model.startWork({
                 baseResponse, response ->
             val customAlertDialog = CustomAlertDialog(model.getContext(),AlertType.SUCCESS)
             // With no success text, the dialog shows an empty message.
-            customAlertDialog.setMessage(baseResponse.getSuccess()?:"")
+            customAlertDialog.setMessage(baseResponse.success?:"")
             // completeResponse is posted only when the user taps okay, so the screen stays open
             // until the dialog is dismissed that way.
             customAlertDialog.setPositiveButton("okay"){

@@ -85,7 +85,7 @@ class LoginActivity : AppCompatActivity() {
                 // The failure callback's value is shown as the dialog message; Ok only dismisses
                 // it.
                 CustomAlertDialog(this@LoginActivity, AlertType.LOCKED).apply {
-                    message = it
+                    setMessage(it)
                     setPositiveButton("Ok") {
                     }
                 }.showDialog()

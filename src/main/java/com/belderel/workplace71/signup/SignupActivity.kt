@@ -111,7 +111,7 @@ class SignupActivity : AppCompatActivity(),ImageSelectedListener {
     private fun sinUp(signup: Signup) {
         val requester = SignUpClient(this,signup)
         // The client is asked to show its progress dialog while the request runs.
-        requester.setShowProcessDialog(true)
+        requester.showProcessDialog = true
         requester.startWork(
             { responseModel: Signup, status: Boolean ->
                 Log.i(TAG_,responseModel.toString() )
@@ -125,8 +125,8 @@ class SignupActivity : AppCompatActivity(),ImageSelectedListener {
                     finish()
                 })
                 okDialog.showDialog()
-            }
-        ) { errorMessage: String ->
+            },
+         { errorMessage: String ->
             run {
                 Log.i(TAG_,errorMessage )
                 val okDialog = CustomAlertDialog(this,AlertType.FAILURE)
@@ -136,7 +136,7 @@ class SignupActivity : AppCompatActivity(),ImageSelectedListener {
                 okDialog.setPositiveButton("Ok",{})
                 okDialog.showDialog()
             }
-        }
+        })
     }
 
     override fun imageSelected(imagePath: String, imageUri: Uri) {

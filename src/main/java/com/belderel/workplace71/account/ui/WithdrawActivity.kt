@@ -65,7 +65,7 @@ class WithdrawActivity : AppCompatActivity() {
                 // the minimum, not insufficient balance.
                 if(amountNumber < 100){
                     val dialog = CustomAlertDialog(this, AlertType.SAD)
-                    dialog.message = "Minimum amount 100"
+                    dialog.setMessage("Minimum amount 100")
                     dialog.setPositiveButton("okay") {}
                     dialog.showDialog()
                     return
@@ -73,7 +73,7 @@ class WithdrawActivity : AppCompatActivity() {
                 // An amount equal to the balance is allowed; only a larger one is refused.
                 if(amountNumber > available){
                     val dialog = CustomAlertDialog(this, AlertType.SAD)
-                    dialog.message = "Insufficient balance"
+                    dialog.setMessage("Insufficient balance")
                     dialog.setPositiveButton("okay") {}
                     dialog.showDialog()
 
@@ -90,7 +90,7 @@ class WithdrawActivity : AppCompatActivity() {
     private fun sendRequest(amountNumber: Float) {
         // The amount goes out as Float.toString, so 150 is sent as "150.0".
         val request = WithdrawRequest(this, amountNumber.toString())
-        request.inputPramForOfflineData = "nothing"
+        request.setInputPramForOfflineData("nothing")
         request.showNetworkErrorDialog = true
         request.showProcessDialog = true
 
@@ -99,23 +99,23 @@ class WithdrawActivity : AppCompatActivity() {
         request.startWork({ withdraw, _ ->
             if (withdraw.error == null) {
                 val dialog = CustomAlertDialog(this, AlertType.SUCCESS)
-                dialog.message = withdraw.success ?: ""
+                dialog.setMessage(withdraw.success ?: "")
                 // Only a successful withdrawal closes the screen; error dialogs leave it open for
                 // another try.
                 dialog.setPositiveButton("okay") { finish()}
                 dialog.showDialog()
             } else {
                 val dialog = CustomAlertDialog(this, AlertType.SAD)
-                dialog.message = withdraw.error ?: ""
+                dialog.setMessage(withdraw.error ?: "")
                 dialog.setPositiveButton("okay") { }
                 dialog.showDialog()
             }
-        }) { message -> //failure
+        }, { message -> //failure
             val dialog = CustomAlertDialog(this, AlertType.FAILURE)
-            dialog.message = message
+            dialog.setMessage(message)
             dialog.setPositiveButton("okay") { }
             dialog.showDialog()
-        }
+        })
 
 
     }

@@ -124,15 +124,15 @@ class ParentImageGalleryAdapter(
         )
 
         apijobImages.startWork(
-            success = { jobImages, _ ->
+            onRequestDone = { jobImages, _ ->
                 jobImages.images?.isEmpty()
                 itemCount(jobImages.images?.size?:0)
                 loadRecycler(recyclerviewimage, jobImages.images,holder)
             },
-            failure = {
+            onRequestFailure = {
                 Log.i(TAG, "failure message : $it")
             },
-            localdata = {
+            offlineData = {
                     loadRecycler(recyclerviewimage, it.images,holder)
 
             }

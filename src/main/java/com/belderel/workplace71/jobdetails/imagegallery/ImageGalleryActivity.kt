@@ -58,7 +58,7 @@ class ImageGalleryActivity : AppCompatActivity() {
         // isLoading again.
         if (!isLoading) {
             isLoading = true
-            val api = ApiJobImages(this, imageinfo.currentJob!!, imageinfo.imageType, page = page)
+            val api = ApiJobImages(this, imageinfo.currentJob!!, imageinfo.imageType, revision_step = imageinfo.revision ?: 0, page = page)
             // These values identify the cached copy by folder, type, page, revision step and user,
             // so a cached page is matched only for the same request.
             api.setInputPramForOfflineData(
@@ -70,8 +70,8 @@ class ImageGalleryActivity : AppCompatActivity() {
                     Settings(api.context).login?.userId.toString()
                 )
             )
-            api.setShowNetworkErrorDialog(false)
-            api.startWork(result = { item, isConnected ->
+            api.showNetworkErrorDialog = false
+            api.startWork(onRequestDone = { item, isConnected ->
                 isLoading = false
                 if (item.images.isNullOrEmpty()) {
                     // An empty or null page marks the end, so scrolling no longer triggers
@@ -86,10 +86,10 @@ class ImageGalleryActivity : AppCompatActivity() {
                         notifyAdapter(item.images!!)
                     }
                 }
-            }, failiure = {
+            }, onRequestFailure = {
                 isLoading = false
                 Log.i(TAG, "failure message : $it")
-            }, offlinedataFromDB = {
+            }, offlineData = {
                 if (it.images != null) {
                     // Cached data is shown without touching isLoading or allLoad; those change
                     // only in the result and failure callbacks.
@@ -148,10 +148,10 @@ class ImageGalleryActivity : AppCompatActivity() {
 
     private fun loadRecycler() {
         adapter = AdapterImageChild(this, imageList).apply {
-            setMoreAvailable(false)
+            isMoreAvailable = false
 
         }
-        adapter.setImageGalleyConfig(true)
+        adapter.imageGalleyConfig = true
         binding.recyclergallery.adapter = adapter
         val linearLayoutManager  = GridLayoutManager(this@ImageGalleryActivity,2,RecyclerView.VERTICAL,false)
         binding.recyclergallery.layoutManager = linearLayoutManager

@@ -10,7 +10,7 @@ import retrofit2.Call
  * Sends the job-complete request for jobID; ApiClient parses the reply into BasicResponse.
  */
 class JobCompleteAPI(context: Context, val jobID: String) : ApiClient<BasicResponse>(context, BasicResponse::class.java) {
-    override fun doProcess(service: ApiService): Call<BasicResponse?> {
+    override fun doProcess(service: ApiService): Call<BasicResponse> {
         return service.completeJob(jobID)
     }
 }

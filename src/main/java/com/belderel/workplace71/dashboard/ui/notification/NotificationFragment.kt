@@ -120,22 +120,22 @@ class NotificationFragment : Fragment() {
                      client.settings.getLogin()?.userId.toString()
              )
              // Errors are shown inline through the error callback instead of a dialog.
-             client.setShowNetworkErrorDialog(false)
+             client.showNetworkErrorDialog = false
              client.startWork(
-                     getNotificationList = {
+                     onRequestDone = {
                              listOfNotification,isChange->
                          if(isChange) {
                              Log.i(TAG, "is change : $isChange")
                              setRecycler(listOfNotification)
                          }
                      },
-                     error = {
+                     onRequestFailure = {
                          binding.notificationText.visibility  = View.VISIBLE
                          binding.lottieAnimationView2.visibility  = View.VISIBLE
                          binding.notificationText.text = it
                      },
 
-                     retrunResult = {
+                     offlineData = {
                          setRecycler(it)
 
                      })

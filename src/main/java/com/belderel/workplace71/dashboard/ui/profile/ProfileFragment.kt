@@ -83,13 +83,13 @@ class ProfileFragment : Fragment() {
                 val customInputDialog = CustomInputDialog(requireContext())
                 customInputDialog.inputFields = listOf(
                     Inputfield(
-                        label = getString(R.string.bio),
-                        inputType = 0,
+                        hint = getString(R.string.bio),
+                        type = 0,
                         text = if (this@ProfileFragment::profile.isInitialized) if (profile.bio != null) profile.bio else "" else ""
                     )
                 )
                 customInputDialog.showDialog { fields ->
-                   val updateProfile= UpdateProfile(userId = "${settings.login!!.userId}", bio = fields[0].text)
+                   val updateProfile= UpdateProfile(user_id = "${settings.login!!.userId}", bio = fields[0].text)
                     updateProfile(updateProfile)
                 }
             }
@@ -109,7 +109,7 @@ class ProfileFragment : Fragment() {
             dashboardModelView.loadProfileData(updateClient.context)
         }, { failureMessage ->
             CustomAlertDialog(requireContext(), AlertType.FAILURE).apply {
-                message = failureMessage
+                setMessage(failureMessage)
                 // The button only dismisses the dialog; nothing is retried.
                 setPositiveButton("Okay") {
 
@@ -212,7 +212,7 @@ class ProfileFragment : Fragment() {
         if (status != null) {
             updateProfile(
                 UpdateProfile(
-                    userId = "${settings.login!!.userId}",
+                    user_id = "${settings.login!!.userId}",
                     active_status = status
                 )
             )

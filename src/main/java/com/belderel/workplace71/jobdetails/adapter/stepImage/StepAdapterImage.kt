@@ -132,7 +132,7 @@ class StepAdapterImage(
             }
 
             val adapter1 = AdapterImageChild(context,imageInfoList)
-            adapter1.moreAvailable = true
+            adapter1.isMoreAvailable = true
             // Opens the full gallery with a shared-element transition from this RecyclerView. The
             // adapter's context must be an Activity, and the RecyclerView must have a transition
             // name, or the cast or the !! throws.

@@ -149,10 +149,10 @@ class JobDetailsFragment : Fragment(),JobCompleteListener {
                         // null ones, and the url it returns may be null.
                         DownloadAlertDialog(
                             it,
-                            jpg = currentjob.jpg,
-                            pdf = currentjob.pdf,
-                            psd = currentjob.psd,
-                            video = currentjob.video
+                            jpgUrl = currentjob.jpg,
+                            pdfUrl = currentjob.pdf,
+                            psdUrl = currentjob.psd,
+                            videoUrl = currentjob.video
                         )
                             .showDialog() { url ->
                                 url?.let {

@@ -43,16 +43,16 @@ class JobStatusFragment : Fragment() {
     private fun setAdapter() {
         // Steps are listed oldest first; the list is reversed below, so Review shows at the top.
         val dataSource = arrayListOf(
-                StepImage("Order Start", 3, mStepImageType = StepImageType.EMPTY),
+                StepImage("Order Start", 3, type = StepImageType.EMPTY),
                 StepImage("Input Image", 3),
-                StepImage("Order Submitted", 3, mStepImageType = StepImageType.EMPTY),
+                StepImage("Order Submitted", 3, type = StepImageType.EMPTY),
                 StepImage("Revision1 Input image", 3),
                 StepImage("Revision 1 Output image", 3),
                 StepImage("Revision 1 Output image", 3),
                 StepImage("Revision 2 Output image", 3),
                 StepImage("Revision 2 Output image", 3),
                 StepImage("Order successfully completed", 3),
-                StepImage("Review", 1, mStepImageType = StepImageType.RATE)
+                StepImage("Review", 1, type = StepImageType.RATE)
         )
 
         // Without an attached context this throws instead of leaving stepAdapter unset.

@@ -89,7 +89,7 @@ class ResponseRatePlaceholderFragment : Fragment() {
             )
             api.showNetworkErrorDialog = false
             api.startWork(
-                onSuccess = { g, isNew ->
+                onRequestDone = { g, isNew ->
                     if (isNew) {
                         // Only fresh results replace the list; a success that is not new, or has a
                         // null job list, leaves the current rows as they are.
@@ -103,13 +103,13 @@ class ResponseRatePlaceholderFragment : Fragment() {
                         }
                     }
                 },
-                onFailure = {
+                onRequestFailure = {
 
                     listOfJob.clear()
                     jobStatusAdapter.notifyDataSetChanged()
                     showAnim(it)
                 },
-                onOffline = {
+                offlineData = {
                     it.job?.let {
                         // Offline data replaces the list the same way as fresh online data.
                         listOfJob.clear()

@@ -67,7 +67,7 @@ class JobListAdapter (
                     val intent = Intent(mContext, JobDetailsActivity::class.java)
                     // The job is flagged as current before it is passed, so the details screen
                     // receives it already marked.
-                    dto.currentJob = true
+                    dto.isCurrentJob = true
                     intent.putExtra("JobDetailsActivityArgsCurrentjob", dto as Serializable)
                     mContext.startActivity(intent)
                 }
@@ -82,7 +82,7 @@ class JobListAdapter (
                 // completed_time is in hours; the progress maximum is in seconds
                 val mPauseTime:Float = ((dto.completed_time?.times(60) ?: 0) * 60).toFloat()
                 // For example, completed_time 2 gives a maximum of 7200.
-                holder.binding.circularProgressBar.setProgressMax(mPauseTime)
+                holder.binding.circularProgressBar.progressMax = mPauseTime
                 // A one-second animator repeated forever acts as a ticker; each repeat refreshes
                 // the remaining time.
                 val va:ValueAnimator = ValueAnimator.ofInt(0,1)

@@ -50,7 +50,7 @@ class JobListFragment : Fragment() {
         val pageNo = arguments?.getInt(ARG_SECTION_NUMBER)?:1
         // pageNames has four entries, so a section number outside 0..3 throws
         // IndexOutOfBoundsException here.
-        jobStatusAdapter.setJobTitle(pageNames[pageNo])
+        jobStatusAdapter.jobTitle = pageNames[pageNo]
         binding.recycler.adapter = jobStatusAdapter
         binding.recycler.layoutManager = LinearLayoutManager(activity as Context)
     }
@@ -65,12 +65,12 @@ class JobListFragment : Fragment() {
         // empty-state view.
         arguments?.getInt(ARG_SECTION_NUMBER)
             ?.let {
-                // The request index is the section number minus one, e.g. section 1 asks for
-                // status 0.
-                ApiOrderList(requireActivity(), it - 1).apply {
+                // The section number is the tab's OrderStatus code, e.g. section 0 asks for
+                // Currentjob (0).
+                ApiOrderList(requireActivity(), it).apply {
                     inputPramForOfflineData =
                         arrayOf(context.let { Settings(it).login!!.userId }.toString(), status.toString())
-                    setShowNetworkErrorDialog(false)
+                    showNetworkErrorDialog = false
 
 
                 }.startWork({ results, success ->

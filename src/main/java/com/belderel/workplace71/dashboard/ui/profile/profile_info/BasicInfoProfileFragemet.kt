@@ -66,11 +66,11 @@ class BasicInfoProfileFragemet : Fragment() {
         binding.emails.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 CustomInputDialog(requireActivity()).apply {
-                    setInputFields(
+                    inputFields = (
                         listOf(
                             Inputfield(
-                                fieldName = getString(R.string.email),
-                                inputtype = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                                hint = getString(R.string.email),
+                                type = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
                                 text = binding.profile!!.email,
                             )
                         )
@@ -79,7 +79,7 @@ class BasicInfoProfileFragemet : Fragment() {
                     // passed to setInputFields.
                     showDialog { data ->
                         val profile = UpdateProfile(
-                            userId = settings.login!!.userId.toString(),
+                            user_id = settings.login!!.userId.toString(),
                             email = data[0].text
                         )
                         updateProfile(profile)
@@ -94,18 +94,18 @@ class BasicInfoProfileFragemet : Fragment() {
         binding.phones.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 CustomInputDialog(requireActivity()).apply {
-                    setInputFields(
+                    inputFields = (
                         listOf(
                             Inputfield(
-                                fieldName = getString(R.string.mobile),
-                                inputtype = InputType.TYPE_TEXT_VARIATION_PHONETIC,
+                                hint = getString(R.string.mobile),
+                                type = InputType.TYPE_TEXT_VARIATION_PHONETIC,
                                 text = binding.profile!!.phone,
                             )
                         )
                     )
                     showDialog { data ->
                         val profile = UpdateProfile(
-                            userId = settings.login!!.userId.toString(),
+                            user_id = settings.login!!.userId.toString(),
                             phone = data[0].text
                         )
                          updateProfile(profile)
@@ -123,7 +123,7 @@ class BasicInfoProfileFragemet : Fragment() {
                 CustomCountryInputDialog(requireActivity()).apply {
                     showDialog {
                         val profile = UpdateProfile(
-                            userId = settings.login!!.userId.toString(),
+                            user_id = settings.login!!.userId.toString(),
                             country = it
                         )
                         updateProfile(profile)
@@ -146,16 +146,16 @@ class BasicInfoProfileFragemet : Fragment() {
             showNetworkErrorDialog=true;
             // The reload runs whatever isSuccessfull reports, because that flag is only logged and
             // never checked.
-            startWork(work = { data, isSuccessfull ->
+            startWork(onRequestDone = { data, isSuccessfull ->
                 Log.i(TAG, data.toString())
 
                 dashboardModelView.loadProfileData(context)
             },
-            errorhandler = {
+            onRequestFailure = {
                 CustomAlertDialog(requireActivity(), AlertType.FAILURE).apply {
                     // Shows the error text from the client in a failure alert with a single button
                     // that only dismisses it.
-                    message = it
+                    setMessage(it)
                     setPositiveButton("Okay") { }
                     showDialog()
                 }

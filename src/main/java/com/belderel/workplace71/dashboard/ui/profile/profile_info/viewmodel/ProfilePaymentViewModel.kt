@@ -23,7 +23,7 @@ class ProfilePaymentViewModel : ViewModel() {
         // Offline data is keyed by user id; "0" is used when no login exists.
         model.setInputPramForOfflineData((model.settings.login?.userId ?: 0).toString())
         // Failures reach errorMessage instead of a dialog.
-        model.setShowNetworkErrorDialog(false)
+        model.showNetworkErrorDialog = false
         model.startWork(
             { dataRes, status ->
                 if (status){
