@@ -34,7 +34,7 @@ class BalanceAdapter (private val context: Context,private val balances:List<Bal
     override fun onBindViewHolder(holder: BalanceHolder, position: Int) {
         balances[position].also { data ->
             if (data != null){
-                holder.binding.balance=data
+                holder.binding.setBalance(data)
                 // Settings is constructed on every bind, so the login shown is the stored value at
                 // bind time.
                 holder.binding.login= Settings(context).login
