@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.belderel.workplace71.login.login_client.model.Login
 import com.belderel.workplace71.settings.Settings
 import com.google.gson.Gson
@@ -27,7 +27,7 @@ import java.time.Duration
 object TestSupport {
     val server: RestServer by lazy { RestServer.start() }
 
-    fun app(): App = ApplicationProvider.getApplicationContext()
+    fun app(): App = RuntimeEnvironment.getApplication() as App
 
     /** Runs the main looper, as a device would, until [done] holds or [seconds] pass. */
     fun waitUntil(seconds: Long = 15, done: () -> Boolean): Boolean {
