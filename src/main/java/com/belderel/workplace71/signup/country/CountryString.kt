@@ -1,0 +1,61 @@
+package com.belderel.workplace71.signup.country
+
+/**
+ * The countries offered at signup, as a JSON array of {"name": ...} read by CountryList. Entry 0
+ * is the spinner's prompt, which SignupActivityFirst never takes as a country.
+ */
+object CountryString {
+    const val countryString = """[
+{"name":"Select Country"},{"name":"Afghanistan"},{"name":"Albania"},{"name":"Algeria"},{"name":"Andorra"},
+{"name":"Angola"},{"name":"Antigua and Barbuda"},{"name":"Argentina"},{"name":"Armenia"},
+{"name":"Australia"},{"name":"Austria"},{"name":"Azerbaijan"},{"name":"Bahamas"},
+{"name":"Bahrain"},{"name":"Bangladesh"},{"name":"Barbados"},{"name":"Belarus"},
+{"name":"Belgium"},{"name":"Belize"},{"name":"Benin"},{"name":"Bhutan"},
+{"name":"Bolivia"},{"name":"Bosnia and Herzegovina"},{"name":"Botswana"},
+{"name":"Brazil"},{"name":"Brunei"},{"name":"Bulgaria"},{"name":"Burkina Faso"},
+{"name":"Burundi"},{"name":"Cabo Verde"},{"name":"Cambodia"},{"name":"Cameroon"},
+{"name":"Canada"},{"name":"Central African Republic"},{"name":"Chad"},{"name":"Chile"},
+{"name":"China"},{"name":"Colombia"},{"name":"Comoros"},{"name":"Congo"},
+{"name":"Costa Rica"},{"name":"Cote d'Ivoire"},{"name":"Croatia"},{"name":"Cuba"},
+{"name":"Cyprus"},{"name":"Czechia"},{"name":"Democratic Republic of the Congo"},
+{"name":"Denmark"},{"name":"Djibouti"},{"name":"Dominica"},{"name":"Dominican Republic"},
+{"name":"Ecuador"},{"name":"Egypt"},{"name":"El Salvador"},{"name":"Equatorial Guinea"},
+{"name":"Eritrea"},{"name":"Estonia"},{"name":"Eswatini"},{"name":"Ethiopia"},
+{"name":"Fiji"},{"name":"Finland"},{"name":"France"},{"name":"Gabon"},{"name":"Gambia"},
+{"name":"Georgia"},{"name":"Germany"},{"name":"Ghana"},{"name":"Greece"},
+{"name":"Grenada"},{"name":"Guatemala"},{"name":"Guinea"},{"name":"Guinea-Bissau"},
+{"name":"Guyana"},{"name":"Haiti"},{"name":"Honduras"},{"name":"Hong Kong"},
+{"name":"Hungary"},{"name":"Iceland"},{"name":"India"},{"name":"Indonesia"},
+{"name":"Iran"},{"name":"Iraq"},{"name":"Ireland"},{"name":"Israel"},{"name":"Italy"},
+{"name":"Jamaica"},{"name":"Japan"},{"name":"Jordan"},{"name":"Kazakhstan"},
+{"name":"Kenya"},{"name":"Kiribati"},{"name":"Kosovo"},{"name":"Kuwait"},
+{"name":"Kyrgyzstan"},{"name":"Laos"},{"name":"Latvia"},{"name":"Lebanon"},
+{"name":"Lesotho"},{"name":"Liberia"},{"name":"Libya"},{"name":"Liechtenstein"},
+{"name":"Lithuania"},{"name":"Luxembourg"},{"name":"Madagascar"},{"name":"Malawi"},
+{"name":"Malaysia"},{"name":"Maldives"},{"name":"Mali"},{"name":"Malta"},
+{"name":"Marshall Islands"},{"name":"Mauritania"},{"name":"Mauritius"},{"name":"Mexico"},
+{"name":"Micronesia"},{"name":"Moldova"},{"name":"Monaco"},{"name":"Mongolia"},
+{"name":"Montenegro"},{"name":"Morocco"},{"name":"Mozambique"},{"name":"Myanmar"},
+{"name":"Namibia"},{"name":"Nauru"},{"name":"Nepal"},{"name":"Netherlands"},
+{"name":"New Zealand"},{"name":"Nicaragua"},{"name":"Niger"},{"name":"Nigeria"},
+{"name":"North Korea"},{"name":"North Macedonia"},{"name":"Norway"},{"name":"Oman"},
+{"name":"Pakistan"},{"name":"Palau"},{"name":"Palestine"},{"name":"Panama"},
+{"name":"Papua New Guinea"},{"name":"Paraguay"},{"name":"Peru"},{"name":"Philippines"},
+{"name":"Poland"},{"name":"Portugal"},{"name":"Qatar"},{"name":"Romania"},
+{"name":"Russia"},{"name":"Rwanda"},{"name":"Saint Kitts and Nevis"},
+{"name":"Saint Lucia"},{"name":"Saint Vincent and the Grenadines"},{"name":"Samoa"},
+{"name":"San Marino"},{"name":"Sao Tome and Principe"},{"name":"Saudi Arabia"},
+{"name":"Senegal"},{"name":"Serbia"},{"name":"Seychelles"},{"name":"Sierra Leone"},
+{"name":"Singapore"},{"name":"Slovakia"},{"name":"Slovenia"},{"name":"Solomon Islands"},
+{"name":"Somalia"},{"name":"South Africa"},{"name":"South Korea"},{"name":"South Sudan"},
+{"name":"Spain"},{"name":"Sri Lanka"},{"name":"Sudan"},{"name":"Suriname"},
+{"name":"Sweden"},{"name":"Switzerland"},{"name":"Syria"},{"name":"Taiwan"},
+{"name":"Tajikistan"},{"name":"Tanzania"},{"name":"Thailand"},{"name":"Timor-Leste"},
+{"name":"Togo"},{"name":"Tonga"},{"name":"Trinidad and Tobago"},{"name":"Tunisia"},
+{"name":"Turkey"},{"name":"Turkmenistan"},{"name":"Tuvalu"},{"name":"Uganda"},
+{"name":"Ukraine"},{"name":"United Arab Emirates"},{"name":"United Kingdom"},
+{"name":"United States"},{"name":"Uruguay"},{"name":"Uzbekistan"},{"name":"Vanuatu"},
+{"name":"Vatican City"},{"name":"Venezuela"},{"name":"Vietnam"},{"name":"Yemen"},
+{"name":"Zambia"},{"name":"Zimbabwe"}
+]"""
+}
