@@ -1,0 +1,5 @@
+package com.belderel.workplace71.commonUtils.downloader
+
+interface DownloadListeners {
+    fun downloadCompleted()
+}
