@@ -4,5 +4,5 @@ object UrlList {
     /**
      * Retrofit requires the base URL to end with "/", so relative endpoint paths append correctly.
      */
-    const val baseUrl = "https://my.service.example/api/"
+    val baseUrl: String get() = System.getProperty("workplace71.baseUrl") ?: "https://my.service.example/api/"
 }
