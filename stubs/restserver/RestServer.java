@@ -36,7 +36,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * hands out (generated solid-colour PNG/JPEG, placeholder bytes for pdf/psd/mp4 and others).
  * <p>
  * A job's status is its OrderStatus code: 0 active, 1 waiting for rating, 2 completed, 3 cancelled;
- * order_list takes the value the JobListFragment tabs send, which is that code minus one (-1..2).
+ * order_list takes that code, as each JobListFragment tab sends it.
  * Its accept status is "accept", "reject" or "not_answer"; rejecting a job cancels it.
  */
 public class RestServer {
@@ -308,7 +308,7 @@ public class RestServer {
     }
 
     private Object orderList(Worker w, Map<String, String> f) {
-        int status = num(f, "status") + 1;
+        int status = num(f, "status");
         if (status < 0 || status > 3) throw new Err(400, "Unknown status " + f.get("status"));
         return m("job", jobList(w, j -> j.status == status && (status != 0 || "accept".equals(j.accept))));
     }
