@@ -1,0 +1,56 @@
+package com.belderel.workplace71.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belderel.workplace71.R;
+
+/**
+ * Binding for activity_temp2, which has no views the code uses.
+ */
+public abstract class ActivityTemp2Binding extends ViewDataBinding {
+
+    protected ActivityTemp2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityTemp2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityTemp2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityTemp2Binding>inflateInternal(inflater, R.layout.activity_temp2, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityTemp2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityTemp2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ActivityTemp2Binding>inflateInternal(inflater, R.layout.activity_temp2, null, false, component);
+    }
+
+    public static ActivityTemp2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityTemp2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityTemp2Binding)bind(component, view, R.layout.activity_temp2);
+    }
+}
