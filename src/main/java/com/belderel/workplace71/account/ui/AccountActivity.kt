@@ -41,7 +41,7 @@ class AccountActivity : AppCompatActivity() {
                 // holds this list instance from initWithdrawAdapter.
                 listofData.clear()
                 // A null data field leaves the list empty, so the adapter shows no rows.
-                it.data?.let { it1 -> listofData.addAll(it1) }
+                it.data?.let { it1 -> listofData.addAll(it1.filterNotNull()) }
                 withdrawAdapter.notifyDataSetChanged()
             })
         }
