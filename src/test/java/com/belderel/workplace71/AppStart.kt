@@ -13,16 +13,16 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
-        val app = TestSupport.app()
+        val app = AppHarness.app()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        val splash = TestSupport.launch(Class.forName(launch.component!!.className) as Class<Activity>, launch).get()
-        TestSupport.waitUntil(3) { splash.isFinishing }
-        val screen = TestSupport.next(splash)
-        TestSupport.waitUntil(2) { false }
+        val splash = AppHarness.launch(Class.forName(launch.component!!.className) as Class<Activity>, launch).get()
+        AppHarness.waitUntil(3) { splash.isFinishing }
+        val screen = AppHarness.next(splash)
+        AppHarness.waitUntil(2) { false }
         val file = File("target/screenshots/start.png")
-        TestSupport.screenshot(screen, file)
+        AppHarness.screenshot(screen, file)
         println("Screen: " + screen.javaClass.simpleName + "  (screenshot: " + file.path + ")")
-        TestSupport.texts(screen.window.decorView).forEach { println("  " + it) }
+        AppHarness.texts(screen.window.decorView).forEach { println("  " + it) }
     }
 }

@@ -24,8 +24,15 @@ import java.net.URLEncoder
 import java.time.Duration
 
 /** Helpers the tests share: the REST stand-in, waiting on the main looper, screens and texts. */
-object TestSupport {
-    val server: RestServer by lazy { RestServer.start() }
+object AppHarness {
+    private var current: RestServer? = null
+    val server: RestServer get() = current ?: freshServer()
+
+    /** Starts the REST stand-in anew from its seed, so each test begins from the same data. */
+    fun freshServer(): RestServer {
+        current?.stop()
+        return RestServer.start().also { current = it }
+    }
 
     fun app(): App = RuntimeEnvironment.getApplication() as App
 
