@@ -106,7 +106,7 @@ class NotificationSender(val context: Context) {
         acceptIntent.putExtra(ACTION_ARGS, CallAction(notiId, "accept", jobFCM.jobId.toString()))
 
         val acceptPendingIntent=
-                PendingIntent.getActivity(context, 0, acceptIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(context, 2, acceptIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
 
         return NotificationCompat.Action(
