@@ -72,7 +72,9 @@ class DashboardFragment : Fragment() {
         // with the activity and its other fragments.
         dashboardModelView = ViewModelProvider(activity!!).get(DashboardModelView::class.java)
 
-        customInit()
+        // Posted: as the start destination this view is made while the host is still inflating
+        // its layout, before the host has its tabs and action bar.
+        view.post { customInit() }
         dataView()
         action()
     }
