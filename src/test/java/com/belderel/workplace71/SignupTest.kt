@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-fun <B : ViewDataBinding> bindingOf(a: Activity): B =
+private fun <B : ViewDataBinding> bindingOf(a: Activity): B =
     DataBindingUtil.findBinding<B>(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
 @RunWith(RobolectricTestRunner::class)
