@@ -25,6 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
@@ -228,7 +229,8 @@ class DashboardActivity : AppCompatActivity(), FragmetCallBack {
         toolbarStatusImage=toolbar.findViewById(R.id.status_image)
 
         val bottomNav = findViewById<BottomNavigationView>(R.id.bottomnav)
-         val navController = findNavController(R.id.nav_host_fragment)
+         // A FragmentContainerView holds the host, so its controller is taken from the fragment.
+         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
          // These five destinations are top-level destinations, so no Up arrow is shown on them.
          // The fallback listener returns false, so Up from a top-level destination is left
          // unhandled here.
