@@ -16,7 +16,6 @@ import com.belderel.workplace71.dashboard.ui.order_satus.OrderstatusFragment
 import com.belderel.workplace71.jobdetails.JobDetailsActivity
 import com.belderel.workplace71.settings.Settings
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import de.hdodenhof.circleimageview.CircleImageView
 import org.junit.Assert.assertEquals
@@ -65,15 +64,16 @@ class DashboardTest {
         val f = shown(a) as DashboardFragment
         val v = f.requireView()
         val r = d.getAsJsonObject("response")
+        val login = Settings(a).login!!
         val rating = r.getAsJsonArray("rating").map { it.asJsonObject["value"].asInt }
-        assertTrue(AppHarness.waitUntil { v.findViewById<TextView>(R.id.textView27).text == r["label"].asString })
+        assertTrue(AppHarness.waitUntil { v.findViewById<TextView>(R.id.textView27).text.toString() == r["label"].asString })
         val analytics = d.getAsJsonArray("analytics").map { "${it.asJsonObject["value"].asFloat.toInt()}%" }
         assertEquals(analytics, listOf(R.id.textView9, R.id.textView10, R.id.textView11).map { v.findViewById<TextView>(it).text.toString() })
         assertEquals(listOf("Accept ${rating[0]}", "Reject ${rating[1]}", "No Ans ${rating[2]}"),
             listOf(R.id.textView21, R.id.textView22, R.id.textView19).map { v.findViewById<TextView>(it).text.toString() })
 
         val balances = d.getAsJsonArray("balance").map { it.asJsonObject }
-            .map { listOf("৳ " + it["balance"].asFloat, it["balanceName"].asString) }
+            .map { listOf(login.currency_symbol + " " + it["balance"].asFloat, it["balanceName"].asString) }
         assertEquals(balances, rows(v.findViewById(R.id.balanceRecyclerView)))
 
         val jobs = d.getAsJsonArray("current_job").map { it.asJsonObject }
@@ -81,7 +81,7 @@ class DashboardTest {
         assertEquals(jobs.size, shownJobs.size)
         jobs.zip(shownJobs).forEach { (j, row) ->
             assertTrue(row.toString(), row.containsAll(listOf(j["folder_name"].asString, j["work_type"].asString,
-                j["quantity"].asString + " Images", String.format("%.2f", j["quantity"].asFloat * j["rate"].asFloat) + " BDT")))
+                j["quantity"].asString + " Images", String.format("%.2f", j["quantity"].asFloat * j["rate"].asFloat) + " " + login.currency_code)))
         }
     }
 
