@@ -228,7 +228,7 @@ class DashboardActivity : AppCompatActivity(), FragmetCallBack {
         toolbarStatusImage=toolbar.findViewById(R.id.status_image)
 
         val bottomNav = findViewById<BottomNavigationView>(R.id.bottomnav)
-         val navController = findNavController(R.id.nav_host_fragment)
+         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
          // These five destinations are top-level destinations, so no Up arrow is shown on them.
          // The fallback listener returns false, so Up from a top-level destination is left
          // unhandled here.
