@@ -7,7 +7,9 @@ import android.view.animation.Transformation
 
 /**
  * Grows a view to its measured height (then VISIBLE, wrap_content) or shrinks it to 0 (then
- * GONE). A view not attached or laid out yet gets its final state at once.
+ * GONE). A view not attached or laid out yet gets its final state at once; a collapse still runs
+ * its animation, which hides the view again when it ends (a later setVisibility(VISIBLE) does not
+ * stick, as on a device where the animation starts once the view is drawn).
  */
 object ExpandCollapseAnimation {
     private const val DURATION = 300L
@@ -34,10 +36,8 @@ object ExpandCollapseAnimation {
 
     fun collapse(v: View) {
         val initial = v.measuredHeight
-        if (!v.isAttachedToWindow || !v.isLaidOut || v.visibility == View.GONE || initial == 0) {
-            v.visibility = View.GONE
-            return
-        }
+        if (v.visibility == View.GONE) return
+        if (!v.isAttachedToWindow || !v.isLaidOut || initial == 0) v.visibility = View.GONE
         v.startAnimation(heightAnimation(v) { t ->
             if (t == 1f) {
                 v.visibility = View.GONE
