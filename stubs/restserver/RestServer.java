@@ -1,3 +1,4 @@
+// Stand-in for the app's REST server, which can't be had here: serves every ApiService endpoint from state it keeps.
 package restserver;
 
 import com.google.gson.Gson;
