@@ -5,8 +5,8 @@ import android.view.animation.Transformation
 import android.widget.ProgressBar
 
 /** Moves a ProgressBar's progress from `from` to `to`. */
-class ProgressBarAnimation(
-    private val progressBar: ProgressBar, private val from: Float, private val to: Float
+open class ProgressBarAnimation(
+    protected val progressBar: ProgressBar, private val from: Float, private val to: Float
 ) : Animation() {
     override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
         super.applyTransformation(interpolatedTime, t)

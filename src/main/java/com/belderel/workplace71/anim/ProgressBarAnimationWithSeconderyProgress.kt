@@ -1,18 +1,16 @@
 package com.belderel.workplace71.anim
 
-import android.view.animation.Animation
 import android.view.animation.Transformation
 import android.widget.ProgressBar
 
 /** Moves a ProgressBar's progress and secondary progress together. */
 class ProgressBarAnimationWithSeconderyProgress(
-    private val progressBar: ProgressBar,
-    private val from: Float, private val to: Float,
+    progressBar: ProgressBar,
+    from: Float, to: Float,
     private val secondaryFrom: Float, private val secondaryTo: Float
-) : Animation() {
+) : ProgressBarAnimation(progressBar, from, to) {
     override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
         super.applyTransformation(interpolatedTime, t)
-        progressBar.progress = (from + (to - from) * interpolatedTime).toInt()
         progressBar.secondaryProgress =
             (secondaryFrom + (secondaryTo - secondaryFrom) * interpolatedTime).toInt()
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 class GridAutoFitLayoutManager(
     context: Context, columnWidth: Int, orientation: Int, reverseLayout: Boolean
 ) : GridLayoutManager(context, 1, orientation, reverseLayout) {
-    private val columnPx = (columnWidth * context.resources.displayMetrics.density).toInt().coerceAtLeast(1)
+    private val columnPx = CommonUtils.dpToPx(columnWidth).coerceAtLeast(1)
     private var listener: GridAutoListener? = null
     private var lastCount = 0
 
