@@ -1,10 +1,7 @@
 package com.belderel.workplace71
 
-import android.app.Activity
+import com.belderel.workplace71.AppHarness.bindingOf
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.belderel.workplace71.accept_reject.AcceptRejectActivity
@@ -24,9 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-
-private fun <B : ViewDataBinding> bindingOf(a: Activity): B =
-    DataBindingUtil.findBinding<B>(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
 @RunWith(RobolectricTestRunner::class)
 class AccessTest {

@@ -1,5 +1,6 @@
 package com.belderel.workplace71
 
+import com.belderel.workplace71.AppHarness.until
 import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
@@ -9,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belderel.workplace71.account.ui.AccountActivity
 import com.belderel.workplace71.account.ui.WithdrawActivity
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,7 +36,6 @@ class AccountTest {
     private fun dialogMessage(): String? =
         ShadowAlertDialog.getLatestAlertDialog()?.findViewById<TextView>(R.id.textView33)?.text?.toString()
 
-    private fun until(what: () -> Boolean) = assertTrue(AppHarness.waitUntil(done = what))
 
     @Test
     fun accountShowsFiguresAndHistoryAndOpensWithdrawWithTheAvailableAmount() {
@@ -75,7 +74,7 @@ class AccountTest {
         amount.text = "150"
         confirm.performClick()
         until { dialogMessage() == "Withdraw request of 150.00 BDT received" }
-        val payment = JsonParser.parseString(AppHarness.post("payment_history", "user_id" to "1")).asJsonObject
+        val payment = AppHarness.json("payment_history", "user_id" to "1").asJsonObject
         assertEquals(listOf("150.00", "50.00"), listOf("pending", "available").map { payment[it].asString })
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until { activity.isFinishing }

@@ -8,10 +8,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import org.robolectric.RuntimeEnvironment
 import com.belderel.workplace71.login.login_client.model.Login
 import com.belderel.workplace71.settings.Settings
 import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -47,6 +52,9 @@ object AppHarness {
         return done()
     }
 
+    /** Fails the test unless [done] comes to hold while the main looper runs. */
+    fun until(done: () -> Boolean) = assertTrue(waitUntil(done = done))
+
     /** Posts a form to the stand-in directly, for arranging state and reading it back. */
     fun post(path: String, vararg fields: Pair<String, String>): String {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
@@ -56,6 +64,9 @@ object AppHarness {
         val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
         return stream.bufferedReader().readText()
     }
+
+    /** [post], parsed as JSON. */
+    fun json(path: String, vararg fields: Pair<String, String>): JsonElement = JsonParser.parseString(post(path, *fields))
 
     /** Signs in through the stand-in and saves the answer as the app's login. */
     fun logIn(email: String = "worker@example.com", password: String = "secret123"): Login {
@@ -80,6 +91,10 @@ object AppHarness {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return launch(type, intent).get()
     }
+
+    /** The binding of the layout an activity set with DataBindingUtil.setContentView. */
+    fun <B : ViewDataBinding> bindingOf(a: Activity): B =
+        DataBindingUtil.findBinding<B>(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

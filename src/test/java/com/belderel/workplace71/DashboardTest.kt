@@ -16,7 +16,6 @@ import com.belderel.workplace71.dashboard.ui.order_satus.OrderstatusFragment
 import com.belderel.workplace71.jobdetails.JobDetailsActivity
 import com.belderel.workplace71.settings.Settings
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonParser
 import de.hdodenhof.circleimageview.CircleImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -55,12 +54,11 @@ class DashboardTest {
         return (0 until r.childCount).map { AppHarness.texts(r.getChildAt(it)) }
     }
 
-    private fun api(path: String, vararg f: Pair<String, String>) = JsonParser.parseString(AppHarness.post(path, *f))
 
     @Test
     fun dashboardShowsFiguresBalancesAndCurrentJobsFromTheServer() {
         val a = open()
-        val d = api("get_dashboard_data", "user_id" to "1").asJsonObject
+        val d = AppHarness.json("get_dashboard_data", "user_id" to "1").asJsonObject
         val f = shown(a) as DashboardFragment
         val v = f.requireView()
         val r = d.getAsJsonObject("response")
@@ -91,7 +89,7 @@ class DashboardTest {
         val a = open("karim@example.com", "karim456")
         val switch = a.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.app_bar_switch).actionView as Switch
         val image = a.findViewById<CircleImageView>(R.id.status_image)
-        fun status() = api("get_profile", "user_id" to "2").asJsonObject["online_status"].asString
+        fun status() = AppHarness.json("get_profile", "user_id" to "2").asJsonObject["online_status"].asString
         fun icon() = shadowOf(image.drawable).createdFromResId
         assertTrue(AppHarness.waitUntil { image.drawable != null && icon() == R.drawable.status_busy })
         switch.performClick()
@@ -111,7 +109,7 @@ class DashboardTest {
             tabs.getTabAt(i)!!.select()
             AppHarness.waitUntil(1) { false }
             val page = f.childFragmentManager.findFragmentByTag("android:switcher:${R.id.pagger}:$i")!!
-            val expected = api("order_list", "user_id" to "1", "status" to "$i").asJsonObject
+            val expected = AppHarness.json("order_list", "user_id" to "1", "status" to "$i").asJsonObject
                 .getAsJsonArray("job").map { it.asJsonObject["folder_name"].asString }
             val list = rows(page.requireView().findViewById(R.id.recycler))
             assertEquals(expected, list.map { it[2] })
@@ -138,14 +136,14 @@ class DashboardTest {
     fun notificationsListedAndTappedOneIsMarkedSeen() {
         val a = open()
         val f = tab(a, R.id.notification) as NotificationFragment
-        val expected = api("get_notification", "user_id" to "1").asJsonArray.map { it.asJsonObject }
+        val expected = AppHarness.json("get_notification", "user_id" to "1").asJsonArray.map { it.asJsonObject }
         val list = f.binding.recycer
         assertEquals(expected.map { it["message"].asString }, rows(list).map { it[0] })
         val first = expected.first { it["status"].asString == "unseen" }
         val i = expected.indexOf(first)
         list.getChildAt(i).performClick()
         assertTrue(AppHarness.waitUntil {
-            api("get_notification", "user_id" to "1").asJsonArray.first { it.asJsonObject["id"] == first["id"] }.asJsonObject["status"].asString == "seen"
+            AppHarness.json("get_notification", "user_id" to "1").asJsonArray.first { it.asJsonObject["id"] == first["id"] }.asJsonObject["status"].asString == "seen"
         })
         assertEquals(0.5f, list.getChildAt(i).findViewById<View>(R.id.textView18).alpha)
     }

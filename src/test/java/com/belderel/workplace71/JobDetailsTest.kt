@@ -20,7 +20,6 @@ import com.belderel.workplace71.jobdetails.imagegallery.ImageGalleryActivity
 import com.belderel.workplace71.jobdetails.photoview.PhotoViewActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +40,7 @@ class JobDetailsTest {
     }
 
     private fun job(id: Int, path: String, key: String, vararg f: Pair<String, String>): CurrentJob =
-        Gson().fromJson(JsonParser.parseString(post(path, "user_id" to "1", *f)).asJsonObject[key], Array<CurrentJob>::class.java)
+        Gson().fromJson(AppHarness.json(path, "user_id" to "1", *f).asJsonObject[key], Array<CurrentJob>::class.java)
             .first { it.id == id }
 
     /** As the dashboard's JobListAdapter opens a current job. */

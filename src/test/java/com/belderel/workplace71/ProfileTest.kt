@@ -1,5 +1,6 @@
 package com.belderel.workplace71
 
+import com.belderel.workplace71.AppHarness.until
 import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +16,7 @@ import com.belderel.workplace71.databinding.FragmentBasicInfoProfileFragemetBind
 import com.belderel.workplace71.databinding.FragmentProfileBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +32,7 @@ class ProfileTest {
         AppHarness.logIn()
     }
 
-    private fun standIn(): JsonObject = JsonParser.parseString(AppHarness.post("get_profile", "user_id" to "1")).asJsonObject
+    private fun standIn(): JsonObject = AppHarness.json("get_profile", "user_id" to "1").asJsonObject
 
     private fun openProfile(): Pair<DashboardActivity, ProfileFragment> {
         val activity = AppHarness.launch(DashboardActivity::class.java).get()
@@ -67,7 +66,6 @@ class ProfileTest {
         return f.childFragmentManager.fragments.first { it.javaClass.simpleName == name }.requireView()
     }
 
-    private fun until(what: () -> Boolean) = assertTrue(AppHarness.waitUntil(done = what))
 
     @Test
     fun profileShowsStandInDataSetsStatusAndEditsBio() {

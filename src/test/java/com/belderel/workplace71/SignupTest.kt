@@ -1,12 +1,11 @@
 package com.belderel.workplace71
 
+import com.belderel.workplace71.AppHarness.bindingOf
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.belderel.workplace71.databinding.ActivityForgetPasswordBinding
 import com.belderel.workplace71.databinding.ActivityLoginBinding
 import com.belderel.workplace71.databinding.ActivitySignupBinding
@@ -26,9 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-
-private fun <B : ViewDataBinding> bindingOf(a: Activity): B =
-    DataBindingUtil.findBinding<B>(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
 @RunWith(RobolectricTestRunner::class)
 class SignupTest {

@@ -1,6 +1,5 @@
 package com.belderel.workplace71
 
-import android.widget.TextView
 import com.belderel.workplace71.dashboard.DashboardActivity
 import com.belderel.workplace71.databinding.ActivityLoginBinding
 import com.belderel.workplace71.login.LoginActivity
@@ -39,8 +38,7 @@ class StartAndLoginTest {
     @Test
     fun loginChecksFieldsShowsFailureAndSavesTheRightOne() {
         val activity = AppHarness.launch(LoginActivity::class.java).get()
-        val binding = androidx.databinding.DataBindingUtil.findBinding<ActivityLoginBinding>(
-            activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = AppHarness.bindingOf<ActivityLoginBinding>(activity)
         binding.loginBtn.performClick()
         assertNotNull(binding.usernameET.error)
 
