@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
@@ -413,7 +414,7 @@ public class RestServer {
         List<Object> l = s.notifications.stream().filter(n -> n.user_id == w.id)
                 .sorted(Comparator.comparingLong((Note n) -> n.at).reversed())
                 .map(n -> m("id", n.id, "message", n.message, "flag", n.flag, "status", n.status,
-                        "created_at", m("date", date(n.at) + ".000000", "timezone", "Asia/Dhaka", "timezone_type", 3)))
+                        "created_at", m("date", date(n.at) + ".000000", "timezone", TimeZone.getDefault().getID(), "timezone_type", 3)))
                 .collect(Collectors.toList());
         if (l.isEmpty()) throw new Err(404, "No Notification Found");
         return l;

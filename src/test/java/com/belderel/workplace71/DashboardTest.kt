@@ -87,10 +87,12 @@ class DashboardTest {
     fun switchSetsOnlineAndOfflineOnTheServerAndTheStatusImage() {
         AppHarness.post("update_profile", "user_id" to "2", "online_status" to "busy")
         val a = open("karim@example.com", "karim456")
-        val switch = a.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.app_bar_switch).actionView as Switch
+        val toolbar = a.findViewById<Toolbar>(R.id.toolbar)
+        val switch = toolbar.menu.findItem(R.id.app_bar_switch).actionView as Switch
         val image = a.findViewById<CircleImageView>(R.id.status_image)
         fun status() = AppHarness.json("get_profile", "user_id" to "2").asJsonObject["online_status"].asString
         fun icon() = shadowOf(image.drawable).createdFromResId
+        assertTrue(image.isShown && image.height > 0 && image.top >= 0 && image.bottom <= toolbar.height)
         assertTrue(AppHarness.waitUntil { image.drawable != null && icon() == R.drawable.status_busy })
         switch.performClick()
         assertTrue(AppHarness.waitUntil { status() == "online" && icon() == R.drawable.status_online })
@@ -139,6 +141,7 @@ class DashboardTest {
         val expected = AppHarness.json("get_notification", "user_id" to "1").asJsonArray.map { it.asJsonObject }
         val list = f.binding.recycer
         assertEquals(expected.map { it["message"].asString }, rows(list).map { it[0] })
+        assertEquals("10 Hours ago", rows(list)[expected.indexOfFirst { it["id"].asInt == 2 }][1])
         val first = expected.first { it["status"].asString == "unseen" }
         val i = expected.indexOf(first)
         list.getChildAt(i).performClick()
