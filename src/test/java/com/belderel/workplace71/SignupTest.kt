@@ -3,7 +3,9 @@ package com.belderel.workplace71
 import com.belderel.workplace71.AppHarness.bindingOf
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.belderel.workplace71.databinding.ActivityForgetPasswordBinding
@@ -24,7 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SignupTest {
@@ -112,6 +116,7 @@ class SignupTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun imagePickedThroughTheBottomSheetIsShown() {
         val activity = signupScreen()
         val b = bindingOf<ActivitySignupBinding>(activity)
@@ -128,5 +133,17 @@ class SignupTest {
         assertEquals(picked.toString(), activity.imagePath)
         assertTrue(b.circleImageView.drawable !== before && b.circleImageView.drawable.javaClass == activity.getDrawable(R.drawable.ic_user)!!.javaClass)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("select_image") == null)
+
+        b.profileImageChangeButton.performClick()
+        AppHarness.waitUntil(2) { activity.supportFragmentManager.findFragmentByTag("select_image") != null }
+        val camera = activity.supportFragmentManager.findFragmentByTag("select_image") as SelectImageBottomSheet
+        DataBindingUtil.findBinding<SelectImageBottomSheetBinding>(camera.requireView())!!.camera.performClick()
+        val gallery = b.circleImageView.drawable
+        val photo = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, photo.action)
+        shadowOf(activity).receiveResult(photo, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        AppHarness.waitUntil(2) { activity.supportFragmentManager.findFragmentByTag("select_image") == null }
+        assertTrue(activity.imagePath.endsWith(".jpg") && File(activity.imagePath).exists())
+        assertTrue(b.circleImageView.drawable !== gallery)
     }
 }
