@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +43,12 @@ class AccessTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun acceptRejectArrowsHideWhileTouchedAndTempOpens() {
         val b = bindingOf<ActivityAcceptRejectBinding>(AppHarness.launch(AcceptRejectActivity::class.java).get())
+        val pulse = b.acceptReject.width * 1.15f / 2
+        val centre = (b.acceptReject.left + b.acceptReject.right) / 2f
+        assertTrue(centre - pulse >= b.rejectLay.right && centre + pulse <= b.acceptLay.left)
         fun touch(action: Int) {
             val t = SystemClock.uptimeMillis()
             b.acceptReject.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 5f, 5f, 0))

@@ -5,18 +5,19 @@ import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.content.ContextCompat
+import com.belderel.workplace71.R
 
 /**
  * The round handle of the accept/reject screen: it pulses, and tells its listener true while it
  * is touched and false when the touch ends.
  */
 class AcceptRejectView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = ContextCompat.getColor(context, R.color.colorPrimary) }
     private var touchListener: ((Boolean) -> Unit)? = null
     private var pulse: ValueAnimator? = null
 
