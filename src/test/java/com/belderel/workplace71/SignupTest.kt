@@ -120,29 +120,25 @@ class SignupTest {
     fun imagePickedThroughTheBottomSheetIsShown() {
         val activity = signupScreen()
         val b = bindingOf<ActivitySignupBinding>(activity)
-        b.profileImageChangeButton.performClick()
-        AppHarness.waitUntil(2) { activity.supportFragmentManager.findFragmentByTag("select_image") != null }
-        val sheet = activity.supportFragmentManager.findFragmentByTag("select_image") as SelectImageBottomSheet
-        DataBindingUtil.findBinding<SelectImageBottomSheetBinding>(sheet.requireView())!!.gallery.performClick()
+        fun pick(button: (SelectImageBottomSheetBinding) -> View, action: String, result: Intent) {
+            b.profileImageChangeButton.performClick()
+            AppHarness.waitUntil(2) { activity.supportFragmentManager.findFragmentByTag("select_image") != null }
+            val sheet = activity.supportFragmentManager.findFragmentByTag("select_image") as SelectImageBottomSheet
+            button(DataBindingUtil.findBinding(sheet.requireView())!!).performClick()
+            val asked = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(action, asked.action)
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, result)
+            AppHarness.waitUntil(2) { activity.supportFragmentManager.findFragmentByTag("select_image") == null }
+        }
         val before = b.circleImageView.drawable
         val picked = Uri.parse("android.resource://${activity.packageName}/" + R.drawable.ic_user)
-        val asked = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_GET_CONTENT, asked.action)
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().setData(picked))
-        AppHarness.waitUntil(2) { activity.supportFragmentManager.findFragmentByTag("select_image") == null }
+        pick({ it.gallery }, Intent.ACTION_GET_CONTENT, Intent().setData(picked))
         assertEquals(picked.toString(), activity.imagePath)
         assertTrue(b.circleImageView.drawable !== before && b.circleImageView.drawable.javaClass == activity.getDrawable(R.drawable.ic_user)!!.javaClass)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("select_image") == null)
 
-        b.profileImageChangeButton.performClick()
-        AppHarness.waitUntil(2) { activity.supportFragmentManager.findFragmentByTag("select_image") != null }
-        val camera = activity.supportFragmentManager.findFragmentByTag("select_image") as SelectImageBottomSheet
-        DataBindingUtil.findBinding<SelectImageBottomSheetBinding>(camera.requireView())!!.camera.performClick()
         val gallery = b.circleImageView.drawable
-        val photo = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, photo.action)
-        shadowOf(activity).receiveResult(photo, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
-        AppHarness.waitUntil(2) { activity.supportFragmentManager.findFragmentByTag("select_image") == null }
+        pick({ it.camera }, MediaStore.ACTION_IMAGE_CAPTURE, Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
         assertTrue(activity.imagePath.endsWith(".jpg") && File(activity.imagePath).exists())
         assertTrue(b.circleImageView.drawable !== gallery)
     }
