@@ -64,6 +64,9 @@ class AccountTest {
         assertEquals("Available for withdraw ৳ 200.00 ", activity.findViewById<TextView>(R.id.availablebalance).text)
         assertEquals("200.00", amount.text.toString())
 
+        amount.text = "."
+        confirm.performClick()
+        assertEquals(null, dialogMessage())
         amount.text = "50"
         confirm.performClick()
         assertEquals("Minimum amount 100", dialogMessage())

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.belderel.workplace71.accept_reject.AcceptRejectActivitySecond
 import com.belderel.workplace71.dashboard.DashboardActivity
 import com.belderel.workplace71.fcm_service.FirebaseCustomService
+import com.belderel.workplace71.fcm_service.NotificationSender
 import com.belderel.workplace71.settings.Settings
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -91,7 +92,10 @@ class PushTest {
 
     @Test
     fun rejectActionOfTheCallNotificationRejectsAndASecondAnswerShowsTheServerError() {
+        push("title" to "Payment", "body" to "You were paid", "flag" to "payment")
         callPush()
+        val plain = nm.allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Payment" }
+        assertNull(shadowOf(plain.contentIntent).savedIntent.getSerializableExtra(NotificationSender.ACTION_ARGS))
         val action = nm.getNotification(120)!!.actions.single { it.title == "Reject" }
         val intent: Intent = shadowOf(action.actionIntent).savedIntent
         AppHarness.launch(DashboardActivity::class.java, intent)

@@ -11,6 +11,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +37,13 @@ class ApiClientRulesTest {
         assertEquals("Invalid email or password", login.error)
         assertNull(login.done)
         assertEquals("User not found", call(profile("999")).error)
+
+        val bare = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        bare.createContext("/") { ex -> val b = """{"error":"Try later"}""".toByteArray()
+            ex.sendResponseHeaders(503, b.size.toLong()); ex.responseBody.use { it.write(b) } }
+        bare.start()
+        System.setProperty("workplace71.baseUrl", "http://127.0.0.1:${bare.address.port}/")
+        try { assertEquals("Try later", call(profile("1")).error) } finally { bare.stop(0) }
     }
 
     @Test
@@ -91,6 +100,7 @@ class TimeRulesTest {
         assertEquals("5 Hours ago", ago(5 * 3600 + 59 * 60))
         assertEquals("3 Days ago", ago(3 * 86400))
         assertEquals("2 Months ago", ago(65 * 86400))
+        assertEquals("12 Months ago", ago(362 * 86400))
         assertEquals("1 Year ago", ago(400 * 86400))
         assertEquals("Just now", ago(-30))
     }

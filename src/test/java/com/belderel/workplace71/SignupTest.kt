@@ -71,6 +71,11 @@ class SignupTest {
         sent = shadowOf(first).nextStartedActivity
         assertEquals(6, sent.getIntExtra("work_as", -1))
         assertEquals(CountryList.countryList()[3], sent.getStringExtra("country"))
+        b.spinner.setSelection(1)
+        AppHarness.waitUntil(2) { b.countryLay.visibility == View.GONE }
+        b.spinner.setSelection(4)
+        AppHarness.waitUntil(2) { b.countryLay.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, b.nextButton.visibility)
     }
 
     private fun signupScreen(): SignupActivity = AppHarness.launch(SignupActivity::class.java,

@@ -6,7 +6,7 @@ import java.util.Date
 fun main() {
     val writtenTime = "2020-01-08 18:14:49.000000"
     // The parse result depends on this pattern matching the input string exactly.
-    val startDate = (SimpleDateFormat("yyyy-MM-DD HH:mm:ss.SSS").parse(writtenTime))
+    val startDate = (SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").parse(writtenTime))
     val temp = timeDistance(startDate, Date())
     print(temp)
 }
@@ -38,7 +38,7 @@ fun timeDistance(startDate: Date, endDate: Date): String {
         return "$hoursTime Hours ago"
     } else if (1 <= dayTime && 30 >= dayTime) {
         return "$dayTime Days ago"
-    } else if (1 <= monthTime && 11 >= monthTime) {
+    } else if (1 <= monthTime && 12 >= monthTime) {
         return "$monthTime Months ago"
     } else if (1 <= yearTime && 10 >= yearTime) {
         return "$yearTime Year ago"

@@ -22,6 +22,7 @@ import com.belderel.workplace71.databinding.ActivityAcceptRejectBinding
 class AcceptRejectActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityAcceptRejectBinding
+    private var arrowAnim: ValueAnimator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +99,8 @@ class AcceptRejectActivity : AppCompatActivity() {
     }
 
     private fun arrowAnimation() {
-        // Moves out 15 px and back each second, forever; the arrows move in opposite directions.
+        // Moves out 15 px and back each second until the screen is destroyed; the arrows move in
+        // opposite directions.
         val anim = ValueAnimator.ofFloat(0f, 15f, 0f)
         anim.duration = 1000
         anim.addUpdateListener { animation ->
@@ -108,6 +110,12 @@ class AcceptRejectActivity : AppCompatActivity() {
         }
         anim.repeatCount = ValueAnimator.INFINITE
         anim.start()
+        arrowAnim = anim
+    }
+
+    override fun onDestroy() {
+        arrowAnim?.cancel()
+        super.onDestroy()
     }
 
 

@@ -148,9 +148,8 @@ abstract class ApiClient<T>(val context_: Context, val classType_: Class<T>) :
 
                     if (response.errorBody() != null) {
                         try {
-                            // An error body with no content type throws a NullPointerException
-                            // here, and the IOException catch does not handle it.
-                            if (response.errorBody()!!.contentType()!!.subtype != "html") {
+                            // An error body with no content type is read as JSON too.
+                            if (response.errorBody()!!.contentType()?.subtype != "html") {
                                 val gson = Gson()
                                 // Gson may return null for an empty body, which ends up in the
                                 // generic message below.

@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.belderel.workplace71.R
@@ -18,11 +20,14 @@ class CustomAlertDialog(var context: Context, type: AlertType) {
     private lateinit var alertDialog: AlertDialog
     private lateinit var textView: TextView
     private lateinit var ani: LottieAnimationView
+    private lateinit var dialogView: View
 
     /**
      * Builds from the builder's current state, so set the message and buttons before calling this.
      */
     fun showDialog() {
+        // A view still in a dialog shown before is taken out, so the builder can attach it again.
+        (dialogView.parent as? ViewGroup)?.removeView(dialogView)
         builder.show()
     }
 
@@ -52,7 +57,7 @@ class CustomAlertDialog(var context: Context, type: AlertType) {
         alertDialog = builder.create()
         val inflater = LayoutInflater.from(builder.context)
         // Inflated with a null parent because the builder attaches the view itself.
-        val dialogView = inflater.inflate(R.layout.success_alert_dialog, null)
+        dialogView = inflater.inflate(R.layout.success_alert_dialog, null)
 
         textView = dialogView.findViewById(R.id.textView33)
         ani = dialogView.findViewById(R.id.lottieAnimationView)

@@ -62,8 +62,7 @@ class FirebaseCustomService : FirebaseMessagingService() {
                     if(jobDetails!=null){
                         try {
                             val jobFCM=Gson().fromJson(jobDetails,JobFCM::class.java)
-                            // title.toString() turns a missing title into the text "null".
-                            notificationSender.sendIncomingOrdercall(title.toString(),body.toString(),jobFCM)
+                            notificationSender.sendIncomingOrdercall(title ?: "",body ?: "",jobFCM)
                         }catch (e:JsonSyntaxException){}
 
 
@@ -84,7 +83,7 @@ class FirebaseCustomService : FirebaseMessagingService() {
         }
 
         // Reached for a missing flag and for any flag other than "call" or "close_call".
-        notificationSender.sendNormalNotification(title.toString(),body.toString())
+        notificationSender.sendNormalNotification(title ?: "",body ?: "")
         sendLocalBroadCast(NotifiacationInfo(title, body, flag))
     }
 

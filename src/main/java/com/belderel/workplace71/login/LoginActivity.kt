@@ -58,14 +58,14 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun doLogin() {
-        // The empty check uses the raw text, but the request sends trimmed text, so
-        // whitespace-only input passes here and is sent as an empty string.
-        if(binding.usernameET.text.toString().length == 0){
+        // The empty check uses the trimmed text the request sends, so whitespace-only input is
+        // refused here.
+        if(binding.usernameET.text.trim().length == 0){
             binding.usernameET.setError(resources.getString(R.string.field_required))
             return
         }
 
-        if(binding.passwordET.text.toString().length == 0){
+        if(binding.passwordET.text.trim().length == 0){
             binding.passwordET.setError(resources.getString(R.string.field_required))
             return
         }

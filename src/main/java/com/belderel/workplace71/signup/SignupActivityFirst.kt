@@ -83,9 +83,9 @@ class SignupActivityFirst : AppCompatActivity() {
                 if (position != 0) {
                     binding.nextButton.visibility = View.VISIBLE
                     // Clients must pick a country first, so the next button waits for the country
-                    // spinner.
+                    // spinner unless a country was picked already.
                     if (position == 4) {
-                        binding.nextButton.visibility = View.GONE
+                        if (country.isEmpty()) binding.nextButton.visibility = View.GONE
                         binding.countryLay.visibility = View.VISIBLE
                     }else{
                         binding.countryLay.visibility = View.GONE

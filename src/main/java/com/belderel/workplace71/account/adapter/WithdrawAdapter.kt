@@ -41,13 +41,12 @@ class WithdrawAdapter(val context: Context, val list : List<Data>) : RecyclerVie
         // Only status "0" counts as success; any other value or null shows "Unknown".
         holder.binding.reviewStatus.text = if(item.status == "0") "Withdraw success" else "Unknown"
         val createdAt = item.createdAt
+        holder.binding.datetime.text = ""
         if(createdAt!=null){
             // createdAt must match "yyyy-MM-dd HH:mm:ss", e.g. "2023-01-05 14:30:00" is shown as
             // "02:30 PM 05 Jan 23"; other text makes parse throw.
             val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(createdAt)
             val time = SimpleDateFormat("hh:mm a dd MMM yy", Locale.getDefault()).format(date)
-            // When createdAt is null, datetime is left unset, so a recycled row may keep the
-            // previous item's time.
             if(time!=null){
                 holder.binding.datetime.text = time
             }

@@ -43,8 +43,8 @@ class WithdrawActivity : AppCompatActivity() {
     }
 
     private fun basicInit() {
-        supportActionBar?.title = "Withdraw"
         setSupportActionBar(binding.toolbarwithdraw)
+        supportActionBar?.title = "Withdraw"
         supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -58,8 +58,8 @@ class WithdrawActivity : AppCompatActivity() {
         // If either the balance or the typed amount is empty, the click does nothing.
         if(availableAmount?.isNotEmpty() == true  && amount.isNotEmpty()) {
             val available = availableAmount?.toFloat()?:0f
-            val amountNumber = amount.toFloat()
-            // A zero amount or a zero balance is ignored without any dialog.
+            val amountNumber = amount.toFloatOrNull() ?: 0f
+            // A zero or unreadable amount, or a zero balance, is ignored without any dialog.
             if(amountNumber !=0f && available !=0f){
                 // The minimum is checked before the balance, so 50 against a balance of 30 reports
                 // the minimum, not insufficient balance.
