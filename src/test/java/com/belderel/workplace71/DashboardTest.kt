@@ -4,20 +4,26 @@ import android.view.View
 import android.widget.Switch
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.Toolbar
 import com.belderel.workplace71.dashboard.DashboardActivity
+import com.belderel.workplace71.dashboard.DashboardModelView
 import com.belderel.workplace71.dashboard.dashboard_api.dashboard_api.model.CurrentJob
 import com.belderel.workplace71.dashboard.ui.dashboard.DashboardFragment
+import com.belderel.workplace71.dashboard.ui.dashboard.job_list_adapter.JobListAdapter
 import com.belderel.workplace71.dashboard.ui.message.MessageFragment
 import com.belderel.workplace71.dashboard.ui.notification.NotificationFragment
 import com.belderel.workplace71.dashboard.ui.order_satus.OrderstatusFragment
+import com.belderel.workplace71.dashboard.ui.order_satus.ui.ListFragment
 import com.belderel.workplace71.jobdetails.JobDetailsActivity
 import com.belderel.workplace71.settings.Settings
 import com.google.android.material.tabs.TabLayout
 import de.hdodenhof.circleimageview.CircleImageView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,6 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -79,8 +88,21 @@ class DashboardTest {
         assertEquals(jobs.size, shownJobs.size)
         jobs.zip(shownJobs).forEach { (j, row) ->
             assertTrue(row.toString(), row.containsAll(listOf(j["folder_name"].asString, j["work_type"].asString,
-                j["quantity"].asString + " Images", String.format("%.2f", j["quantity"].asFloat * j["rate"].asFloat) + " " + login.currency_code)))
+                j["quantity"].asString + " Images", String.format("%.2f", j["quantity"].asFloat * j["rate"].asFloat) + " " + login.currency_code,
+                "Waiting for Accept")))  // the label of status "0", which the stand-in gives current jobs
         }
+    }
+
+    @Test
+    fun reboundJobRowShowsOnlyTheNewJobsCountdown() {
+        val a = open()
+        val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+        val adapter = JobListAdapter(a, listOf(CurrentJob(assignDate = now, completed_time = 2), CurrentJob(assignDate = now)))
+        val holder = adapter.onCreateViewHolder(RecyclerView(a).apply { layoutManager = LinearLayoutManager(a) }, 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        AppHarness.waitUntil(1) { false }
+        assertEquals("", holder.binding.timercount.text.toString())
     }
 
     @Test
@@ -104,6 +126,7 @@ class DashboardTest {
     fun orderTabsListTheirStatusJobsAndOpenJobDetails() {
         val a = open()
         val f = tab(a, R.id.orderstatus) as OrderstatusFragment
+        assertFalse(ViewModelProvider(a)[DashboardModelView::class.java].dashboardData.hasObservers())
         val tabs = a.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(View.VISIBLE, tabs.visibility)
         assertEquals(4, tabs.tabCount)
@@ -122,6 +145,15 @@ class DashboardTest {
         val started = shadowOf(a).nextStartedActivity
         assertEquals(JobDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(107, (started.getSerializableExtra("JobDetailsActivityArgsCurrentjob") as CurrentJob).id)
+    }
+
+    @Test
+    fun sampleJobListShowsItsJobsWithTheirDates() {
+        val a = open()
+        val f = ListFragment()
+        a.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        val list = rows(f.requireView().findViewById(R.id.recycler))
+        assertEquals(listOf("Job", "Job name 1", "25 May 2019"), list[0])
     }
 
     @Test

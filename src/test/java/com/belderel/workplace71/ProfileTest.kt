@@ -5,18 +5,23 @@ import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Switch
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belderel.workplace71.account.ui.WithdrawActivity
 import com.belderel.workplace71.dashboard.DashboardActivity
 import com.belderel.workplace71.dashboard.ui.profile.ProfileFragment
+import com.belderel.workplace71.dashboard.ui.profile.profile_info.viewmodel.ProfilePaymentViewModel
 import com.belderel.workplace71.databinding.FragmentBasicInfoProfileFragemetBinding
 import com.belderel.workplace71.databinding.FragmentProfileBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,5 +133,32 @@ class ProfileTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WithdrawActivity::class.java.name, started.component!!.className)
         assertEquals("200.00", started.getStringExtra(WithdrawActivity.INTENT_ARGS))
+    }
+
+    @Test
+    fun profileReloadAfterLeavingTheProfileScreenKeepsTheAppRunning() {
+        AppHarness.logIn("karim@example.com", "karim456")
+        val (activity, _) = openProfile()
+        activity.findViewById<BottomNavigationView>(R.id.bottomnav).selectedItemId = R.id.dashboard
+        AppHarness.waitUntil(1) { false }
+        (activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.app_bar_switch).actionView as Switch).performClick()
+        until { AppHarness.json("get_profile", "user_id" to "2").asJsonObject["online_status"].asString == "online" }
+        AppHarness.waitUntil(1) { false }
+    }
+
+    @Test
+    fun pagerPagesStopFollowingTheDataOnceTheirViewIsGone() {
+        val (activity, fragment) = openProfile()
+        val b = binding<FragmentProfileBinding>(fragment)
+        val info = binding<FragmentBasicInfoProfileFragemetBinding>(fragment.childFragmentManager.fragments.first { it.javaClass.simpleName == "BasicInfoProfileFragemet" })
+        until { info.profile?.active_status == "online" }
+        b.pagger.setCurrentItem(2, false)
+        page(fragment, "ProfilePaymentFragment")
+        b.busySet.performClick()
+        until { shadowOf(b.statusImage.drawable).createdFromResId == R.drawable.status_busy }
+        assertEquals("online", info.profile!!.active_status)
+        b.pagger.setCurrentItem(0, false)
+        AppHarness.waitUntil(1) { false }
+        assertFalse(ViewModelProvider(activity)[ProfilePaymentViewModel::class.java].paymentLiveData.hasObservers())
     }
 }

@@ -93,8 +93,8 @@ class DashboardActivity : AppCompatActivity(), FragmetCallBack {
         // customInit must run before loadIntent and the badge calls. It creates setting, the
         // toolbar views, the badge views and the animations that those calls use.
         customInit()
-        //check intent
-        loadIntent()
+        //check intent; a recreated activity has already answered its intent's call action
+        if (savedInstanceState == null) loadIntent()
         // The notification badge starts from the count stored in Settings, so it survives restarts
         // of the activity. The message badge always starts hidden.
         setnotificaionBedge(setting.getNotificationCount())
@@ -298,6 +298,9 @@ class DashboardActivity : AppCompatActivity(), FragmetCallBack {
             messageText.startAnimation(zoomIn)
             messageItem.addView(bedgeMsg)
         }else{
+            // Its own zoom-out, so clearing the notification badge meanwhile cannot replace the
+            // listener below.
+            val zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoom_out)
             messageText.startAnimation(zoomOut)
             // The listener removes the badge view only after the zoom-out animation ends.
             zoomOut.setAnimationListener(object:Animation.AnimationListener{

@@ -93,10 +93,9 @@ class DashboardFragment : Fragment() {
 
     private fun dataView() {
         activity?.let {
-            // Observes with the activity as lifecycle owner, so each onViewCreated adds another
-            // observer that lives as long as the activity, and every one of them redraws on each
-            // update.
-            dashboardModelView.dashboardData.observe(it, Observer { dashboard ->
+            // Observes with the view as lifecycle owner, so the observer is removed with the view
+            // and a recreated view does not add a second one.
+            dashboardModelView.dashboardData.observe(viewLifecycleOwner, Observer { dashboard ->
                 Log.i(TAG_,"data observe")
                 if (dashboard != null) {
                     // Assumes analytics holds at least three entries; fewer throw

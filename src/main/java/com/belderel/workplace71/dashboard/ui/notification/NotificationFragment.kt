@@ -57,10 +57,10 @@ class NotificationFragment : Fragment() {
         callBack.getFragmentName(FragmentName.NOTIFICATION)
 
         // Reload the list shortly after the notification count changes
-        dashboardModelView.notificationCount.observe(requireActivity()){
-            // The observer is tied to the activity, not this view, so it can fire after the view
-            // is gone; the one-second delay then runs against a possibly stale binding, which
-            // loadNotificationList only guards by checking activity.
+        dashboardModelView.notificationCount.observe(viewLifecycleOwner){
+            // The observer is tied to this view and removed with it; the one-second delay can
+            // still end after the view is gone, which loadNotificationList guards by checking
+            // activity.
             Handler().postDelayed({
                 loadNotificationList()
             }, 1000)

@@ -121,10 +121,9 @@ class ProfileFragment : Fragment() {
     private fun displayData() {
 
         try {
-            // The observer is tied to the activity's lifecycle, not the fragment's, so it can fire
-            // after this fragment is detached. That is why requireActivity and requireContext
-            // calls below are guarded.
-            dashboardModelView.profileData.observe(requireActivity(), Observer { profile ->
+            // The observer is tied to this view's lifecycle, so it is removed with the view and
+            // never fires on a detached fragment.
+            dashboardModelView.profileData.observe(viewLifecycleOwner, Observer { profile ->
                 if (profile != null) {
                     // Saving the profile here lets the bio dialog prefill the current text.
                     this.profile = profile
@@ -251,10 +250,12 @@ class ProfileFragment : Fragment() {
 
     private fun setProfileImage() {
         dashboardModelView.profileData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer { profile ->
 
-                Glide.with(requireContext()).asBitmap().load(profile.image)
+                // Tied to this fragment, so a load still running when it is destroyed is cleared
+                // rather than delivered to a detached fragment.
+                Glide.with(this@ProfileFragment).asBitmap().load(profile.image)
                     .placeholder(R.drawable.ic_user).into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
@@ -276,9 +277,9 @@ class ProfileFragment : Fragment() {
                             }
                         }
 
-                        // Nothing is released here, because the bitmap has already been handed to
-                        // the ImageView.
+                        // The bitmap may be recycled once cleared, so the avatar drops it.
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            binding.profileImage.setImageDrawable(placeholder)
                         }
 
                     })

@@ -16,6 +16,7 @@ import com.belderel.workplace71.databinding.RowCurrentJobSecondBinding
 import com.belderel.workplace71.jobdetails.JobDetailsActivity
 import com.belderel.workplace71.settings.Settings
 import java.io.Serializable
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -44,8 +45,9 @@ class JobListAdapter (
         currentjobList[position].also { dto ->
             if (dto!=null){
                 // Reset first because a recycled holder may still carry the previous job's
-                // progress.
+                // progress and countdown.
                 holder.binding.circularProgressBar.progress = 0f
+                holder.binding.timercount.text = ""
                 holder.binding.currentJob = dto
                 val quantity:Float = dto.quantity?.toFloat() ?: 0f
                 val rate:Float = dto.rate?.toFloat() ?: 0f
@@ -73,11 +75,11 @@ class JobListAdapter (
                 }
 
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-                // assignDate must match this pattern; parse throws on a mismatch and on null.
-                val startTime: Date? = dateFormat.parse(dto.assignDate)
-                // The deadline is the assign time plus completed_time; with no completed_time
-                // there is no countdown.
-                val endTime: Date? = dto.completed_time?.let { CommonUtils.subtractTime(startTime!!,0,it,0) }
+                // An assignDate that is missing or does not match this pattern gives no start time.
+                val startTime: Date? = dto.assignDate?.let { try { dateFormat.parse(it) } catch (e: ParseException) { null } }
+                // The deadline is the assign time plus completed_time; with no completed_time or
+                // start time there is no countdown.
+                val endTime: Date? = dto.completed_time?.let { startTime?.let { s -> CommonUtils.subtractTime(s,0,it,0) } }
 
                 // completed_time is in hours; the progress maximum is in seconds
                 val mPauseTime:Float = ((dto.completed_time?.times(60) ?: 0) * 60).toFloat()
@@ -111,8 +113,10 @@ class JobListAdapter (
 
                 }
 
-                // Each bind starts a new animator; none is cancelled when the holder is recycled,
-                // except on reaching "Time's up".
+                // Each bind starts a new animator and cancels the one this holder ran for its
+                // previous job; an animator also ends on reaching "Time's up".
+                holder.animator?.cancel()
+                holder.animator = va
                 va.repeatCount = ValueAnimator.INFINITE
                 va.start()
 
@@ -124,8 +128,6 @@ class JobListAdapter (
      * Maps a status code to its label and leading icon; unknown codes clear the label.
      */
     private fun sobstatus(statustextview: TextView, dto: CurrentJob) {
-        // The status is overwritten before the switch, so only the "1" branch runs.
-        dto.status = "1"
         when(dto.status){
             "0" -> {
                 statustextview.text = "Waiting for Accept"

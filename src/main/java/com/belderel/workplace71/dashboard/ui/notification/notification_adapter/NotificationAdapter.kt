@@ -96,8 +96,8 @@ class NotificationAdapter(
      * @param position The position of the item within the adapter's data set.
      */
     override fun onBindViewHolder(holder: NotificationHolder, position: Int) {
-        // Null entries still count in getItemCount but bind nothing, so a recycled holder keeps
-        // whatever the previous item left in it.
+        // Null entries still count in getItemCount and bind an empty row without a tap action,
+        // so a recycled holder keeps nothing of the previous item.
         notiList[position]?.let { notificationObj ->
             viewUpdate(holder, notificationObj)
             showTime(holder, notificationObj)
@@ -116,6 +116,11 @@ class NotificationAdapter(
                     notificationUpdate((notificationObj.id ?: 0).toString())
                 }
             }
+        } ?: run {
+            holder.binding.notification = null
+            holder.binding.imageView8.setImageDrawable(null)
+            holder.binding.textView7.text = ""
+            holder.binding.mainLayout.setOnClickListener(null)
         }
 
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.belderel.workplace71.R
+import com.belderel.workplace71.dashboard.dashboard_api.dashboard_api.model.CurrentJob
 import com.belderel.workplace71.dashboard.ui.order_satus.ui.dataclass.Job
 import com.belderel.workplace71.dashboard.ui.order_satus.ui.recycler_adapter.JobStatusAdapter
 import com.belderel.workplace71.databinding.FragmentListBinding
@@ -67,6 +68,9 @@ class ListFragment : Fragment() {
       Job("Job name 7","Job Instruction","100 BDT","25 May 2019")
     )
 
+    // The adapter shows CurrentJob rows, so each sample job is carried over by name, instruction and date.
+    jobStatusAdapter = JobStatusAdapter(requireActivity(),
+      jobList.map { CurrentJob(jobName = it.jobName, instruction = it.jobInstruction, assignDate = it.jobDate) })
     binding.recycler.adapter = jobStatusAdapter
     // A LinearLayoutManager lays out the items as a single vertical scrolling list.
     binding.recycler.layoutManager = LinearLayoutManager(activity)

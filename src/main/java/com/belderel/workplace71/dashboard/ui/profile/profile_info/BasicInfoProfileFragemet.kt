@@ -50,9 +50,9 @@ class BasicInfoProfileFragemet : Fragment() {
         dashboardModelView =
             ViewModelProvider(requireActivity()).get(DashboardModelView::class.java)
         settings = Settings(requireActivity())
-        // Observes with the activity as lifecycle owner, so updates keep arriving while the
-        // activity lives, even after this fragment's view is gone.
-        dashboardModelView.profileData.observe(requireActivity()) {
+        // Observes with the view as lifecycle owner, so updates stop when this fragment's view is
+        // gone.
+        dashboardModelView.profileData.observe(viewLifecycleOwner) {
             binding.profile = it
         }
         // Click handlers read binding.profile, so they assume profile data has been observed

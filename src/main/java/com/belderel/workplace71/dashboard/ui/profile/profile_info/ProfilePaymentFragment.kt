@@ -44,9 +44,9 @@ class ProfilePaymentFragment : Fragment() {
             PaymentHistory(requireActivity())
         )
 
-        // Observers are tied to the activity's lifecycle, not this view's, so each time the view
-        // is recreated another observer is added and stays active until the activity is destroyed.
-        viewmodel.paymentLiveData.observe(requireActivity()) {
+        // Observers are tied to this view's lifecycle, so they are removed when the view is
+        // destroyed and a recreated view adds only its own.
+        viewmodel.paymentLiveData.observe(viewLifecycleOwner) {
             binding.payment = it
         }
 
@@ -59,7 +59,7 @@ class ProfilePaymentFragment : Fragment() {
         }
 
         // Each error value opens its own failure dialog; a repeated message opens another one.
-        viewmodel.errorMessage.observe(requireActivity()) {
+        viewmodel.errorMessage.observe(viewLifecycleOwner) {
             CustomAlertDialog(requireContext(), AlertType.FAILURE).apply {
                 setMessage(it)
                 setNegativeButton("okay"){}

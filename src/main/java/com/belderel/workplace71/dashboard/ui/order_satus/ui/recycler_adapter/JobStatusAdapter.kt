@@ -12,6 +12,7 @@ import com.belderel.workplace71.dashboard.dashboard_api.dashboard_api.model.Curr
 import com.belderel.workplace71.databinding.RowJobStatusListBinding
 import com.belderel.workplace71.jobdetails.JobDetailsActivity
 import java.io.Serializable
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -42,9 +43,9 @@ class JobStatusAdapter(private var context: Context, private var joblist: List<C
         // Server sends "yyyy-MM-dd HH:mm:ss"; shown as "dd MMM yyyy"
         val s1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
-        // parse throws ParseException when assignDate does not match the input pattern; e.g.
-        // "2023-05-07 14:30:00" displays as "07 May 2023".
-        val preDate = sdf.format(s1.parse(job.assignDate)!!)
+        // e.g. "2023-05-07 14:30:00" displays as "07 May 2023"; an assignDate in another form is
+        // shown as it is, and a missing one as nothing.
+        val preDate = job.assignDate?.let { try { sdf.format(s1.parse(it)!!) } catch (e: ParseException) { it } }
         holder.binding.jobDate.text = preDate
 
         holder.binding.cardView.setOnClickListener(object : View.OnClickListener {

@@ -67,7 +67,8 @@ class StepAdapter(private var context: Context, private var stepList: List<Step>
         if (position == stepList.size - 1) {
             holder.binding.view2.visibility = View.GONE
         }
-        // Only status 1 and status 3 restyle the circle, connectors and icon.
+        // Only status 1 and status 3 restyle the circle, connectors and icon; any other status
+        // resets the circle and icon a recycled row may carry.
         if (step.stepStatus != null && step.stepStatus == 1) {
             holder.binding.constraintLayout.setBackgroundResource(R.drawable.circle_background_has)
             holder.binding.stepImage.visibility = View.GONE
@@ -89,6 +90,11 @@ class StepAdapter(private var context: Context, private var stepList: List<Step>
                     stepList[position + 1].isExpand = true
                 }
             }
+        } else {
+            // Any other status shows the plain circle with its number, as laid out.
+            holder.binding.constraintLayout.background = null
+            holder.binding.stepImage.visibility = View.GONE
+            holder.binding.stepNumber.visibility = View.VISIBLE
         }
     }
 
