@@ -4,7 +4,10 @@ import android.app.AlertDialog
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
 import android.widget.CheckBox
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -14,8 +17,15 @@ import com.belderel.workplace71.AppHarness.texts
 import com.belderel.workplace71.AppHarness.waitUntil
 import com.belderel.workplace71.dashboard.dashboard_api.dashboard_api.model.CurrentJob
 import com.belderel.workplace71.jobdetails.JobDetailsActivity
+import com.belderel.workplace71.jobdetails.adapter.AdapterImageParent
 import com.belderel.workplace71.jobdetails.adapter.ImageInfo
 import com.belderel.workplace71.jobdetails.adapter.Images
+import com.belderel.workplace71.jobdetails.adapter.ParentImageGalleryAdapter
+import com.belderel.workplace71.jobdetails.adapter.ParentImageGalleryImageHolder
+import com.belderel.workplace71.jobdetails.adapter.stepImage.StepAdapterImage
+import com.belderel.workplace71.jobdetails.adapter.stepImage.StepHolderImage
+import com.belderel.workplace71.jobdetails.adapter.stepImage.dataclass.StepImage
+import com.belderel.workplace71.jobdetails.feature.data_class.StatusImageItem
 import com.belderel.workplace71.jobdetails.imagegallery.ImageGalleryActivity
 import com.belderel.workplace71.jobdetails.photoview.PhotoViewActivity
 import com.google.android.material.tabs.TabLayout
@@ -30,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import restserver.RestServer
 
 @RunWith(RobolectricTestRunner::class)
 class JobDetailsTest {
@@ -78,6 +89,43 @@ class JobDetailsTest {
     }
 
     @Test
+    fun recycledRowsShowOnlyTheirOwnFolderImagesAndStep() {
+        val a = open(current(101))
+        val job = current(101)
+        val rows = listOf("JOB-101", "JOB-102").map { StatusImageItem(it, "input", 0, "Input images", "image") }
+        val adapter = ParentImageGalleryAdapter(a, rows, job)
+        val pool = RecyclerView.RecycledViewPool()
+        fun bind(h: RecyclerView.ViewHolder, i: Int) = h.also {
+            pool.putRecycledView(it); pool.getRecycledView(0); adapter.bindViewHolder(it, i)
+        } as ParentImageGalleryImageHolder
+        fun shown(h: ParentImageGalleryImageHolder) = h.imageHolderBinding.recyclerviewimage.adapter?.itemCount ?: 0
+        val h = rows.indices.map { bind(adapter.createViewHolder(FrameLayout(a), 0), it) }
+        assertTrue(waitUntil { shown(h[0]) == 8 && shown(h[1]) == 3 })
+        // A row other than the last one bound opens its own folder
+        h[0].imageHolderBinding.title.performClick()
+        val info = shadowOf(a).nextStartedActivity.getSerializableExtra(ImageGalleryActivity.GALLERY_ARGS) as ImageInfo
+        assertEquals("JOB-101", info.currentJob.folderName)
+
+        // The first row reloads, the connection drops and its holder is reused for the second row,
+        // shown from the cache: the first row's late answer must not land there.
+        bind(h[0], 0)
+        shadowOf(a.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        bind(h[0], 1)
+        waitUntil(2) { false }
+        assertEquals(3, shown(h[0]))
+
+        // Binding a revision card leaves the job's own folder as it was
+        AdapterImageParent(a, job).apply { onBindViewHolder(onCreateViewHolder(FrameLayout(a), 0), 0) }
+        assertEquals("JOB-101", job.folderName)
+
+        // A step in progress bound to a holder that showed a done step is not shown as done
+        val steps = StepAdapterImage(a, listOf(StepImage("Input Image", 3), StepImage("Output image", 2)))
+        val step = steps.createViewHolder(FrameLayout(a), 2) as StepHolderImage
+        (0..1).forEach { steps.onBindViewHolder(step, it) }
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(step.binding.stepImage.visibility, step.binding.stepNumber.visibility))
+    }
+
+    @Test
     fun completeShowsOnlyForTheCurrentJobAndMovesItToWaitingForRating() {
         val other = open(job(104, "order_list", "job", "status" to "1"))
         assertFalse(completeItem(other).isVisible)
@@ -106,10 +154,17 @@ class JobDetailsTest {
 
         val gallery = AppHarness.next(details)
         val grid = gallery.findViewById<RecyclerView>(R.id.recyclergallery)
-        val pages = listOf(10, 12, 10)
-        for ((i, n) in pages.withIndex()) {
-            if (i > 0) grid.smoothScrollToPosition(grid.adapter!!.itemCount - 1)
-            assertTrue("page $i", waitUntil { grid.adapter!!.itemCount == n })
+        assertTrue(waitUntil { grid.adapter!!.itemCount == 10 })
+        // A page that fails to load is asked for again on the next scroll, not skipped
+        System.setProperty(RestServer.PROP, "http://127.0.0.1:1/api/")
+        grid.smoothScrollToPosition(grid.adapter!!.itemCount - 1)
+        waitUntil(2) { false }
+        System.setProperty(RestServer.PROP, AppHarness.server.baseUrl())
+        grid.scrollToPosition(0)
+        waitUntil(1) { false }
+        for ((i, n) in listOf(12, 10).withIndex()) {
+            grid.smoothScrollToPosition(grid.adapter!!.itemCount - 1)
+            assertTrue("page ${i + 1}", waitUntil { grid.adapter!!.itemCount == n })
         }
         waitUntil(2) { false }
         assertEquals(10, grid.adapter!!.itemCount)

@@ -90,7 +90,9 @@ class AdapterImageChild(val context: Context, val listImage: List<Image>) : Recy
             .load(listImage[position].imageUrl).placeholder(R.drawable.placeholder)
             .into(holder.binding.imageview)
 
-        // The last tile of a full row offers a "more" overlay when further images exist
+        // The last tile of a full row offers a "more" overlay when further images exist; a recycled
+        // tile starts without it
+        holder.binding.morelayout.visibility=View.GONE
         if(listImage.size>=4) {
             // The overlay appears only when the list holds at least four images, this is its last
             // tile, and isMoreAvailable is set.

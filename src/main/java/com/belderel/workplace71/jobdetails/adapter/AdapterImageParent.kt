@@ -101,7 +101,8 @@ class AdapterImageParent(private val context: Context, private val currentjob: C
             holder.binding.cardname.text="Revision $position"
         }
 
-        currentjob.folderName="JOB-CL-0000007-19.04.2000001-001"
+        // The fixed folder goes to this card's loads on a copy, so the shared job keeps its own.
+        val currentjob = currentjob.copy(folderName = "JOB-CL-0000007-19.04.2000001-001")
 
         loadInputImage(holder, currentjob, position)
 
@@ -149,7 +150,7 @@ class AdapterImageParent(private val context: Context, private val currentjob: C
             // as the shared element; a missing transition name throws.
             adapter.moreButtonCallback = {
 
-                    val args=ImageInfo(currentjob, "type", position)
+                    val args=ImageInfo(currentjob, type.type, position)
                     val intent= Intent(adapter.context,ImageGalleryActivity::class.java)
                     intent.putExtra("ImageGalleryActivityargs",args)
                     val options=ActivityOptionsCompat.makeSceneTransitionAnimation(adapter.context as Activity,

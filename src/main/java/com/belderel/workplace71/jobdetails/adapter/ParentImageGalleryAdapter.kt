@@ -54,13 +54,12 @@ class ParentImageGalleryAdapter(
         val item = stepList[position]
 
         if (holder is ParentImageGalleryImageHolder) {
-            // This writes into the shared CurrentJob, so each image row overwrites the folder name
-            // seen by the others and by later loads.
-            currentjob.folderName = item.folderName?:""
+            // Each image row loads and opens a copy of the job with its own folder name, so rows
+            // do not overwrite the folder name of the shared CurrentJob.
+            val currentjob = currentjob.copy(folderName = item.folderName?:"")
             var count = 0
 
-            // count stays 0 until the online success callback runs. The offline path never updates
-            // it, so the gallery opens with count 0.
+            // count stays 0 until the cached copy or the online answer arrives.
             loadImage(currentjob,item.imageType?:"",position,0,holder.imageHolderBinding.recyclerviewimage,holder){
                 count = it
             }
@@ -87,14 +86,15 @@ class ParentImageGalleryAdapter(
         if (holder is ParentImageGalleryStatusHolder) {
             holder.statusBinding.title.text = item.title ?: "Not defined"
             // Matching is a case-insensitive substring test, checked in the order start, submit,
-            // complete. A title with none of these keeps whatever icon the recycled view last
-            // showed.
+            // complete. A title with none of these shows no icon.
             if (item.title?.uppercase().toString().contains("start".uppercase())) {
                 holder.statusBinding.imageView17.setImageResource(R.drawable.start_work_second)
             }else if (item.title?.uppercase().toString().contains("submit".uppercase())) {
                 holder.statusBinding.imageView17.setImageResource(R.drawable.submited)
             }else if (item.title?.uppercase().toString().contains("complete".uppercase())) {
                 holder.statusBinding.imageView17.setImageResource(R.drawable.work_done)
+            }else {
+                holder.statusBinding.imageView17.setImageDrawable(null)
             }
         }
 
@@ -125,6 +125,8 @@ class ParentImageGalleryAdapter(
 
         apijobImages.startWork(
             onRequestDone = { jobImages, _ ->
+                // A holder rebound to another row meanwhile shows that row's load, not this one
+                if (holder.layoutPosition != position) return@startWork
                 jobImages.images?.isEmpty()
                 itemCount(jobImages.images?.size?:0)
                 loadRecycler(recyclerviewimage, jobImages.images,holder)
@@ -133,6 +135,7 @@ class ParentImageGalleryAdapter(
                 Log.i(TAG, "failure message : $it")
             },
             offlineData = {
+                    itemCount(it.images?.size?:0)
                     loadRecycler(recyclerviewimage, it.images,holder)
 
             }

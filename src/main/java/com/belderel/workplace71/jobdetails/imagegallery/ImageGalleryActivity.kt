@@ -88,6 +88,8 @@ class ImageGalleryActivity : AppCompatActivity() {
                 }
             }, onRequestFailure = {
                 isLoading = false
+                // A page not shown from the cache is asked for again on the next scroll
+                if (api.offlineData == null) page -= 1
                 Log.i(TAG, "failure message : $it")
             }, offlineData = {
                 if (it.images != null) {

@@ -140,7 +140,7 @@ class StepAdapterImage(
                 val intent = Intent(adapter1.context, ImageGalleryActivity::class.java)
                 val currentJob = CurrentJob()
                 currentJob.folderName = "JOB-CL-0000007-19.04.2000001-001"
-                val imageInfo = ImageInfo(currentJob, "type", title)
+                val imageInfo = ImageInfo(currentJob, type.type, title)
                 intent.putExtra("ImageGalleryActivityargs", imageInfo)
 
                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
@@ -177,17 +177,15 @@ class StepAdapterImage(
             holder.binding.view2.visibility = View.GONE
         }
 
-        // Status 1 shows the step number. Status 3 shows the done image with done-styled
-        // connectors. Status 2, or any other value, keeps whatever styling the holder already had,
-        // which can come from a recycled row.
-        if (step.stepStatus == 1) {
+        // Status 1 and 2 show the step number. Status 3 shows the done image with done-styled
+        // connectors. Any other value keeps whatever styling the holder already had, which can
+        // come from a recycled row.
+        if (step.stepStatus == 1 || step.stepStatus == 2) {
             holder.binding.constraintLayout.setBackgroundResource(R.drawable.circle_background_has)
             holder.binding.stepImage.visibility = View.GONE
             holder.binding.stepNumber.visibility = View.VISIBLE
             holder.binding.view1.setBackgroundResource(R.drawable.round_staper)
             holder.binding.view2.setBackgroundResource(R.drawable.round_staper_2)
-        } else if (step.stepStatus == 2) {
-            // status 2 leaves the step indicator unchanged
         } else if (step.stepStatus == 3) {
             holder.binding.constraintLayout.setBackgroundResource(R.drawable.circle_background)
             holder.binding.stepImage.visibility = View.VISIBLE
@@ -228,14 +226,12 @@ class StepAdapterImage(
             holder.binding.view2.visibility = View.GONE
         }
 
-        if (step.stepStatus == 1) {
+        if (step.stepStatus == 1 || step.stepStatus == 2) {
             holder.binding.constraintLayout.setBackgroundResource(R.drawable.circle_background_has)
             holder.binding.stepImage.visibility = View.GONE
             holder.binding.stepNumber.visibility = View.VISIBLE
             holder.binding.view1.setBackgroundResource(R.drawable.round_staper)
             holder.binding.view2.setBackgroundResource(R.drawable.round_staper_2)
-        } else if (step.stepStatus == 2) {
-            // status 2 leaves the step indicator unchanged
         } else if (step.stepStatus == 3) {
             holder.binding.constraintLayout.setBackgroundResource(R.drawable.circle_background)
             holder.binding.stepImage.visibility = View.VISIBLE

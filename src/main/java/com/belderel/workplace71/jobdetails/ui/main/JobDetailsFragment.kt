@@ -40,6 +40,7 @@ class JobDetailsFragment : Fragment(),JobCompleteListener {
     var currentUrl = ""
     lateinit var downloadManagerCustom: DownloadManagerCustom
     lateinit var binding: JobDetailsFragmentThirdDesignBinding
+    private var timerAnimator: ValueAnimator? = null
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
@@ -93,6 +94,12 @@ class JobDetailsFragment : Fragment(),JobCompleteListener {
         initTimer()
         setManualyUI()
         action()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The countdown belongs to this view; a new view starts its own in onViewCreated
+        timerAnimator?.cancel()
     }
 
     override fun onDestroy() {
@@ -241,6 +248,7 @@ class JobDetailsFragment : Fragment(),JobCompleteListener {
 
             // Repeats every second to refresh the countdown
             val animator = ValueAnimator.ofInt(0, 1)
+            timerAnimator = animator
             animator.duration = 1000
 
             animator.addUpdateListener(object :

@@ -62,7 +62,7 @@ class JobImageFragment : Fragment() {
 
         // Each emission is appended, not replacing the list, so a cached result followed by a
         // network result shows both sets.
-        viewModel.statusImageliveData.observe(requireActivity(), { image ->
+        viewModel.statusImageliveData.observe(viewLifecycleOwner, { image ->
             val mHandler = Handler()
 
             // The list update waits one second after each emission before the adapter is
