@@ -38,7 +38,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * hands out (generated solid-colour PNG/JPEG, placeholder bytes for pdf/psd/mp4 and others).
  * <p>
  * A job's status is its OrderStatus code: 0 active, 1 waiting for rating, 2 completed, 3 cancelled;
- * order_list takes that code, as each JobListFragment tab sends it.
+ * order_list takes that code, as each JobListFragment tab sends it; the dashboard's current jobs
+ * carry "1", ongoing, the code its job rows label.
  * Its accept status is "accept", "reject" or "not_answer"; rejecting a job cancels it.
  */
 public class RestServer {
@@ -298,12 +299,15 @@ public class RestServer {
         int acc = count(all, "accept"), rej = count(all, "reject"), no = count(all, "not_answer");
         int done = jobs(w, j -> "accept".equals(j.accept) && (j.status == 1 || j.status == 2)).size();
         double[] b = balances(w);
+        List<Object> current = jobList(w, j -> j.status == 0 && "accept".equals(j.accept));
+        // The dashboard's rows (JobListAdapter) label a current job by its progress: "1" is ongoing.
+        current.forEach(c -> ((Map<String, Object>) c).put("status", "1"));
         return m("analytics", List.of(m("name", "Acceptance", "value", pct(acc, all.size())),
                         m("name", "Completion", "value", pct(done, acc)),
                         m("name", "Response", "value", pct(acc + rej, all.size()))),
                 "balance", List.of(m("balance", b[0], "balanceName", "Available"), m("balance", b[1], "balanceName", "Pending"),
                         m("balance", b[2], "balanceName", "Active earning"), m("balance", b[3], "balanceName", "Total withdraw")),
-                "current_job", jobList(w, j -> j.status == 0 && "accept".equals(j.accept)),
+                "current_job", current,
                 "response", m("label", "Responses to " + all.size() + " jobs", "total", all.size(),
                         "rating", List.of(m("name", "Accept", "value", acc), m("name", "Reject", "value", rej),
                                 m("name", "No answer", "value", no))));

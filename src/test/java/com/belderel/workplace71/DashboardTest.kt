@@ -89,20 +89,21 @@ class DashboardTest {
         jobs.zip(shownJobs).forEach { (j, row) ->
             assertTrue(row.toString(), row.containsAll(listOf(j["folder_name"].asString, j["work_type"].asString,
                 j["quantity"].asString + " Images", String.format("%.2f", j["quantity"].asFloat * j["rate"].asFloat) + " " + login.currency_code,
-                "Waiting for Accept")))  // the label of status "0", which the stand-in gives current jobs
+                "Ongoing Job")))
         }
     }
 
     @Test
-    fun reboundJobRowShowsOnlyTheNewJobsCountdown() {
+    fun reboundJobRowShowsOnlyTheNewJobsCountdownAndStatus() {
         val a = open()
         val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-        val adapter = JobListAdapter(a, listOf(CurrentJob(assignDate = now, completed_time = 2), CurrentJob(assignDate = now)))
+        val adapter = JobListAdapter(a, listOf(CurrentJob(assignDate = now, completed_time = 2), CurrentJob(assignDate = now, status = "5")))
         val holder = adapter.onCreateViewHolder(RecyclerView(a).apply { layoutManager = LinearLayoutManager(a) }, 0)
         adapter.onBindViewHolder(holder, 0)
         adapter.onBindViewHolder(holder, 1)
         AppHarness.waitUntil(1) { false }
         assertEquals("", holder.binding.timercount.text.toString())
+        assertEquals("Delivered", holder.binding.statustextview.text.toString())
     }
 
     @Test

@@ -48,7 +48,8 @@ class JobStatusFragment : Fragment() {
                 StepImage("Order Submitted", 3, type = StepImageType.EMPTY),
                 StepImage("Revision1 Input image", 3),
                 StepImage("Revision 1 Output image", 3),
-                StepImage("Revision 2 Input image", 3),
+                StepImage("Revision 1 Output image", 3),
+                StepImage("Revision 2 Output image", 3),
                 StepImage("Revision 2 Output image", 3),
                 StepImage("Order successfully completed", 3),
                 StepImage("Review", 1, type = StepImageType.RATE)
