@@ -299,9 +299,9 @@ public class RestServer {
         int acc = count(all, "accept"), rej = count(all, "reject"), no = count(all, "not_answer");
         int done = jobs(w, j -> "accept".equals(j.accept) && (j.status == 1 || j.status == 2)).size();
         double[] b = balances(w);
-        List<Object> current = jobList(w, j -> j.status == 0 && "accept".equals(j.accept));
+        List<Map<String, Object>> current = jobList(w, j -> j.status == 0 && "accept".equals(j.accept));
         // The dashboard's rows (JobListAdapter) label a current job by its progress: "1" is ongoing.
-        current.forEach(c -> ((Map<String, Object>) c).put("status", "1"));
+        current.forEach(c -> c.put("status", "1"));
         return m("analytics", List.of(m("name", "Acceptance", "value", pct(acc, all.size())),
                         m("name", "Completion", "value", pct(done, acc)),
                         m("name", "Response", "value", pct(acc + rej, all.size()))),
@@ -450,7 +450,7 @@ public class RestServer {
         return s.jobs.stream().filter(j -> j.user_id == w.id && p.test(j)).collect(Collectors.toList());
     }
 
-    private List<Object> jobList(Worker w, Predicate<Job> p) {
+    private List<Map<String, Object>> jobList(Worker w, Predicate<Job> p) {
         return jobs(w, p).stream().sorted(Comparator.comparingLong((Job j) -> j.assigned).reversed()).map(j -> {
             Map<String, Object> c = m("id", j.id, "assign_date", date(j.assigned), "assign_link", j.assign_link,
                     "folder_name", j.folder_name, "instruction", j.instruction, "job_name", j.job_name, "quantity", j.quantity,

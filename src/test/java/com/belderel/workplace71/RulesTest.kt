@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import restserver.RestServer
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +43,7 @@ class ApiClientRulesTest {
         bare.createContext("/") { ex -> val b = """{"error":"Try later"}""".toByteArray()
             ex.sendResponseHeaders(503, b.size.toLong()); ex.responseBody.use { it.write(b) } }
         bare.start()
-        System.setProperty("workplace71.baseUrl", "http://127.0.0.1:${bare.address.port}/")
+        System.setProperty(RestServer.PROP, "http://127.0.0.1:${bare.address.port}/")
         try { assertEquals("Try later", call(profile("1")).error) } finally { bare.stop(0) }
     }
 

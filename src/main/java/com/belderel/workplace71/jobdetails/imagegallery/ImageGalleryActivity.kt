@@ -71,6 +71,7 @@ class ImageGalleryActivity : AppCompatActivity() {
                 )
             )
             api.showNetworkErrorDialog = false
+            var shownFromCache = false
             api.startWork(onRequestDone = { item, isConnected ->
                 isLoading = false
                 if (item.images.isNullOrEmpty()) {
@@ -89,9 +90,10 @@ class ImageGalleryActivity : AppCompatActivity() {
             }, onRequestFailure = {
                 isLoading = false
                 // A page not shown from the cache is asked for again on the next scroll
-                if (api.offlineData == null) page -= 1
+                if (!shownFromCache) page -= 1
                 Log.i(TAG, "failure message : $it")
             }, offlineData = {
+                shownFromCache = true
                 if (it.images != null) {
                     // Cached data is shown without touching isLoading or allLoad; those change
                     // only in the result and failure callbacks.

@@ -79,7 +79,7 @@ class JobListAdapter (
                 val startTime: Date? = dto.assignDate?.let { try { dateFormat.parse(it) } catch (e: ParseException) { null } }
                 // The deadline is the assign time plus completed_time; with no completed_time or
                 // start time there is no countdown.
-                val endTime: Date? = dto.completed_time?.let { startTime?.let { s -> CommonUtils.subtractTime(s,0,it,0) } }
+                val endTime: Date? = dto.completed_time?.let { CommonUtils.subtractTime(startTime,0,it,0) }
 
                 // completed_time is in hours; the progress maximum is in seconds
                 val mPauseTime:Float = ((dto.completed_time?.times(60) ?: 0) * 60).toFloat()
