@@ -6,6 +6,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 /**
+ * The order must match the fragment's section mapping: Accept, Reject, No Ans.
+ */
+val TAB_TITLES = arrayOf(
+    "Accept",
+    "Reject",
+    "No Ans"
+)
+
+/**
  * A [FragmentPagerAdapter] that returns a fragment corresponding to
  * one of the sections/tabs/pages.
  */
