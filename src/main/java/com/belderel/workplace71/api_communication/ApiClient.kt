@@ -81,7 +81,7 @@ abstract class ApiClient<T>(val context_: Context, val classType_: Class<T>) :
      * runs. With no connection nothing further is called, not even onRequestFailure.
      */
     fun startWork(
-        onRequestDone: ((data: T,dataHasDifferent:Boolean) -> Unit)? = null,
+        onRequestDone: ((data: T,hasNewData:Boolean) -> Unit)? = null,
         onRequestFailure: ((error: String) -> Unit)? = null,
         offlineData: ((offlineData: T) -> Unit)? = null
     ) {

@@ -146,7 +146,7 @@ class DashboardActivity : AppCompatActivity(), FragmetCallBack {
         val updateProfileApi=UpdateProfileInfoClient(this,userprofile)
         updateProfileApi.showNetworkErrorDialog=true
         updateProfileApi.showProcessDialog=true
-        updateProfileApi.startWork({success,error->
+        updateProfileApi.startWork({_, _->
             dashboardModelView.loadProfileData(updateProfileApi.context)
         },{msg->
             CustomAlertDialog(this@DashboardActivity, AlertType.FAILURE).apply {
@@ -190,7 +190,7 @@ class DashboardActivity : AppCompatActivity(), FragmetCallBack {
                             val api=ApiJobAcceptReject(this@DashboardActivity,callAction.jobid,callAction.isAccept)
                             api.showProcessDialog=false
                             api.showNetworkErrorDialog=true
-                            api.startWork({responseBody, http_code ->
+                            api.startWork({responseBody, _ ->
                                 CustomAlertDialog(this@DashboardActivity,if(callAction.isAccept=="accept")AlertType.SUCCESS else AlertType.SAD).apply {
                                     responseBody.success?.let { setMessage(it) }
                                     setNegativeButton("OK"){}

@@ -46,7 +46,7 @@ class DashboardModelView : ViewModel() {
         // dialog is off.
         getCompetencyApi.showNetworkErrorDialog=false
         getCompetencyApi.startWork({
-                response: Profile, isOnline: Boolean -> profileData.postValue(response)
+                response: Profile, _: Boolean -> profileData.postValue(response)
         }, {
             error: String ->
             val customAlertDialog = CustomAlertDialog(context, AlertType.FAILURE)
@@ -67,9 +67,9 @@ class DashboardModelView : ViewModel() {
         getCompetencyApi.inputPramForOfflineData= arrayOf(Settings(context).getLogin()!!.userId.toString())
 
         getCompetencyApi.startWork({
-                response: Dashboard, isOnline: Boolean ->
-            if(isOnline){
-                Log.i(TAG,isOnline.toString())
+                response: Dashboard, hasNewData: Boolean ->
+            if(hasNewData){
+                Log.i(TAG,hasNewData.toString())
                 Log.i(TAG,"online: "+response.toString().hashCode().toString())
                 dashboardData.postValue(response)
                 Log.i(TAG,"done")
@@ -100,8 +100,8 @@ class DashboardModelView : ViewModel() {
         getCompetencyApi.inputPramForOfflineData= arrayOf(Settings(context).getLogin()!!.userId.toString())
 
         getCompetencyApi.startWork({
-                listOfNotification: Notification, isOnline: Boolean ->
-            if(isOnline) {
+                listOfNotification: Notification, hasNewData: Boolean ->
+            if(hasNewData) {
                 // Notification is posted as the list type, so it must stay an ArrayList of
                 // ApiNotification.
                 notificationList.postValue(listOfNotification)

@@ -22,7 +22,7 @@ class JobDetailsViewModel:ViewModel() {
         model.setInputPramForOfflineData("jobID")// this value for which model identity of start
 
         model.startWork({
-                baseResponse, response ->
+                baseResponse, _ ->
             val customAlertDialog = CustomAlertDialog(model.getContext(),AlertType.SUCCESS)
             // With no success text, the dialog shows an empty message.
             customAlertDialog.setMessage(baseResponse.success?:"")

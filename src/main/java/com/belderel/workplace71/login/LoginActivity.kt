@@ -72,7 +72,7 @@ class LoginActivity : AppCompatActivity() {
 
         LoginClient(this, binding.usernameET.text.trim().toString(), binding.passwordET.text.trim().toString()).apply {
             showProcessDialog = true
-            startWork ({ login, isCacheData ->
+            startWork ({ login, _ ->
                 settings.login = login
                 // Navigation waits 500 ms after a successful login, then finishes this screen so
                 // Back does not return to it.

@@ -113,7 +113,7 @@ class SignupActivity : AppCompatActivity(),ImageSelectedListener {
         // The client is asked to show its progress dialog while the request runs.
         requester.showProcessDialog = true
         requester.startWork(
-            { responseModel: Signup, status: Boolean ->
+            { responseModel: Signup, _: Boolean ->
                 Log.i(TAG_,responseModel.toString() )
                 val okDialog = CustomAlertDialog(this,AlertType.SUCCESS)
                 okDialog.setMessage("Your account has been successfully created\nPlease Login")

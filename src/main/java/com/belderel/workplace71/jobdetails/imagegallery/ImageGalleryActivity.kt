@@ -72,7 +72,7 @@ class ImageGalleryActivity : AppCompatActivity() {
             )
             api.showNetworkErrorDialog = false
             var shownFromCache = false
-            api.startWork(onRequestDone = { item, isConnected ->
+            api.startWork(onRequestDone = { item, hasNewData ->
                 isLoading = false
                 if (item.images.isNullOrEmpty()) {
                     // An empty or null page marks the end, so scrolling no longer triggers
@@ -81,8 +81,8 @@ class ImageGalleryActivity : AppCompatActivity() {
                     notifyRemoveDummy()
                 }
 
-                if (isConnected) {
-                    Log.i(TAG, "$isConnected  $item ")
+                if (hasNewData) {
+                    Log.i(TAG, "$hasNewData  $item ")
                     if (item.images != null) {
                         notifyAdapter(item.images!!)
                     }

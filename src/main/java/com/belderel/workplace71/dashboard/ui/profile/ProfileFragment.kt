@@ -102,8 +102,8 @@ class ProfileFragment : Fragment() {
         val updateClient = UpdateProfileInfoClient(requireContext(), userprofile)
         updateClient.showProcessDialog = true
         updateClient.showNetworkErrorDialog = true
-        updateClient.startWork({ json, isNetworkAvailable ->
-            Log.i(TAG_, json.toString())
+        updateClient.startWork({ response, _ ->
+            Log.i(TAG_, response.toString())
             // A successful update reloads the profile into the shared view model. Both profileData
             // observers then refresh the text, status icon and image.
             dashboardModelView.loadProfileData(updateClient.context)

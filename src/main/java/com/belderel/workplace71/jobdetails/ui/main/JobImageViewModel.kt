@@ -21,14 +21,14 @@ class JobImageViewModel : ViewModel() {
         model.setInputPramForOfflineData(model.settings.login.toString(), model.jobID)
         model.showNetworkErrorDialog = false
         model.showProcessDialog = false
-        // Network results are posted only when isfromNetwork is true; the third callback posts its
+        // Network results are posted only when hasNewData is true; the third callback posts its
         // result unconditionally, so observers may get more than one value.
-        model.startWork({ key, isfromNetwork ->
-            if (isfromNetwork) {
-                statusImageliveData.postValue(key)
+        model.startWork({ statusImage, hasNewData ->
+            if (hasNewData) {
+                statusImageliveData.postValue(statusImage)
             }
-        }, { errorCode ->
-            errorMessage.postValue(errorCode)
+        }, { error ->
+            errorMessage.postValue(error)
         }, {
             statusImageliveData.postValue(it)
         })

@@ -73,9 +73,9 @@ class JobListFragment : Fragment() {
                     showNetworkErrorDialog = false
 
 
-                }.startWork({ results, success ->
+                }.startWork({ results, hasNewData ->
 
-                    if (success) {
+                    if (hasNewData) {
                         // A successful response with a null job list leaves the previous list and
                         // visibility untouched.
                         results.job?.apply {

@@ -144,9 +144,7 @@ class BasicInfoProfileFragemet : Fragment() {
             // Shows a progress dialog during the request, and a dialog on network failure.
             showProcessDialog=true;
             showNetworkErrorDialog=true;
-            // The reload runs whatever isSuccessfull reports, because that flag is only logged and
-            // never checked.
-            startWork(onRequestDone = { data, isSuccessfull ->
+            startWork(onRequestDone = { data, _ ->
                 Log.i(TAG, data.toString())
 
                 dashboardModelView.loadProfileData(context)

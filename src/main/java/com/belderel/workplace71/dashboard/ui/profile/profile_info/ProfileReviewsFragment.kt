@@ -76,8 +76,8 @@ class ProfileReviewsFragment : Fragment() {
         // The first callback gets the network result, the second an error message shown in a
         // dialog, the third the offline list. Both list callbacks replace the whole list, show
         // textView74 when it is empty, and hide it otherwise.
-        reviewListApi.startWork({ list, isSuccess ->
-            if (isSuccess){
+        reviewListApi.startWork({ list, hasNewData ->
+            if (hasNewData){
                 // This logs the list before it is replaced, so the log shows the previous
                 // contents.
                 Log.i(TAG, reviewList.toString())
@@ -86,8 +86,8 @@ class ProfileReviewsFragment : Fragment() {
                     list
                 )
 
-                // On failure nothing here changes, so whatever list is already shown stays on
-                // screen.
+                // An answer that is not new changes nothing here, so whatever list is already
+                // shown stays on screen.
                 if (reviewList.isEmpty()){
                     binding.textView74.visibility = View.VISIBLE
                 }else{

@@ -25,10 +25,10 @@ class ProfilePaymentViewModel : ViewModel() {
         // Failures reach errorMessage instead of a dialog.
         model.showNetworkErrorDialog = false
         model.startWork(
-            { dataRes, status ->
-                if (status){
-                    // Only a successful result is posted; a failed status leaves the last value in
-                    // place.
+            { dataRes, hasNewData ->
+                if (hasNewData){
+                    // Only a result that differs from the cached one is posted; otherwise the last
+                    // value stays in place.
                     paymentLiveData.postValue(dataRes)
                 }
             },
