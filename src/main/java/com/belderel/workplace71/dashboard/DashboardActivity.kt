@@ -73,8 +73,8 @@ class DashboardActivity : AppCompatActivity(), FragmetCallBack {
             // The broadcast extra "NOTIOBJ" must be a NotifiacationInfo. The intent and the cast
             // are both forced, so a missing intent or an extra of another type throws here.
             intent!!.getSerializableExtra("NOTIOBJ").also {data->
-                val json = (data as NotifiacationInfo)
-                manageNotification(json)
+                val notificationInfo = (data as NotifiacationInfo)
+                manageNotification(notificationInfo)
             }
         }
     }
@@ -262,8 +262,8 @@ class DashboardActivity : AppCompatActivity(), FragmetCallBack {
     private fun registerBroadCastReciver() {
         // The action string is the package name, a space and a fixed suffix. Whatever sends the
         // local broadcast must build the identical string, or onReceive never fires.
-        val packageName = getApplication().packageName + " v2mx_notification_broadcast";
-        val intentFilter=IntentFilter(packageName)
+        val broadcastAction = getApplication().packageName + " v2mx_notification_broadcast";
+        val intentFilter=IntentFilter(broadcastAction)
         LocalBroadcastManager.getInstance(this).registerReceiver(reciverBroadCast,intentFilter)
 
     }

@@ -40,12 +40,12 @@ class DashboardModelView : ViewModel() {
 
     fun loadProfileData(context: Context){
         // Throws if no login is stored; every load assumes a signed-in user.
-        val requestJson=Settings(context).getLogin()!!.userId.toString()
-        val getCompetencyApi= GetProfileInfoClient(context,requestJson)
+        val userId=Settings(context).getLogin()!!.userId.toString()
+        val profileClient= GetProfileInfoClient(context,userId)
         // Errors from this call still open a failure dialog, but the client's own network-error
         // dialog is off.
-        getCompetencyApi.showNetworkErrorDialog=false
-        getCompetencyApi.startWork({
+        profileClient.showNetworkErrorDialog=false
+        profileClient.startWork({
                 response: Profile, _: Boolean -> profileData.postValue(response)
         }, {
             error: String ->
@@ -60,13 +60,13 @@ class DashboardModelView : ViewModel() {
 
     fun loadDashboard(context: Context){
         Log.i(TAG,"load dashboard call")
-        val requestJson=Settings(context).getLogin()!!.userId.toString()
-        val getCompetencyApi= DashboardClient(context,requestJson)
-        getCompetencyApi.showNetworkErrorDialog=true
+        val userId=Settings(context).getLogin()!!.userId.toString()
+        val dashboardClient= DashboardClient(context,userId)
+        dashboardClient.showNetworkErrorDialog=true
         // The user id keys the cached copy used when the device is offline.
-        getCompetencyApi.inputPramForOfflineData= arrayOf(Settings(context).getLogin()!!.userId.toString())
+        dashboardClient.inputPramForOfflineData= arrayOf(Settings(context).getLogin()!!.userId.toString())
 
-        getCompetencyApi.startWork({
+        dashboardClient.startWork({
                 response: Dashboard, hasNewData: Boolean ->
             if(hasNewData){
                 Log.i(TAG,hasNewData.toString())
@@ -94,12 +94,12 @@ class DashboardModelView : ViewModel() {
 
 
     fun loadNotificationList(context: Context){
-        val requestJson=Settings(context).getLogin()!!.userId.toString()
-        val getCompetencyApi= NotificationListClient(context,requestJson)
-        getCompetencyApi.showNetworkErrorDialog=false
-        getCompetencyApi.inputPramForOfflineData= arrayOf(Settings(context).getLogin()!!.userId.toString())
+        val userId=Settings(context).getLogin()!!.userId.toString()
+        val notificationListClient= NotificationListClient(context,userId)
+        notificationListClient.showNetworkErrorDialog=false
+        notificationListClient.inputPramForOfflineData= arrayOf(Settings(context).getLogin()!!.userId.toString())
 
-        getCompetencyApi.startWork({
+        notificationListClient.startWork({
                 listOfNotification: Notification, hasNewData: Boolean ->
             if(hasNewData) {
                 // Notification is posted as the list type, so it must stay an ArrayList of

@@ -22,9 +22,9 @@ import com.google.gson.JsonSyntaxException
 class FirebaseCustomService : FirebaseMessagingService() {
     private val TAG_ = "FCM"
 
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
-        Log.i(TAG_, s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        Log.i(TAG_, token)
     }
 
     override fun startActivities(intents: Array<Intent>?, options: Bundle?) {

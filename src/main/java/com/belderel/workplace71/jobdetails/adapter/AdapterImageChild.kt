@@ -122,19 +122,18 @@ class AdapterImageChild(val context: Context, val listImage: List<Image>) : Recy
             holder.binding.imageview.layoutParams.width=imageViewWidth
         }
 
-        // Despite the names, mar_8 is 16dp and mar_2 is 8dp.
-        val mar_8=CommonUtils.dpToPx(16);
-        val mar_2=CommonUtils.dpToPx(8);
+        val margin16=CommonUtils.dpToPx(16);
+        val margin8=CommonUtils.dpToPx(8);
 
         // Without the gallery flag only left and top margins are set, so tiles sit flush on right
         // and bottom; with it every side gets 16dp.
         if (!imageGalleyConfig){
             val layoutParams=holder.binding.cardView2.layoutParams as ViewGroup.MarginLayoutParams;
-            layoutParams.setMargins(mar_8,mar_2,0,0)
+            layoutParams.setMargins(margin16,margin8,0,0)
             holder.binding.cardView2.layoutParams=layoutParams
         }else{
             val layoutParams=holder.binding.cardView2.layoutParams as ViewGroup.MarginLayoutParams;
-            layoutParams.setMargins(mar_8,mar_8,mar_8,mar_8)
+            layoutParams.setMargins(margin16,margin16,margin16,margin16)
             holder.binding.cardView2.layoutParams=layoutParams
         }
 

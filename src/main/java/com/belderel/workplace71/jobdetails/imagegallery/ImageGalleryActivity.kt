@@ -113,8 +113,8 @@ class ImageGalleryActivity : AppCompatActivity() {
                     // New images are inserted before the first placeholder so the placeholders
                     // stay at the end of the grid. If none is left, first() throws and this page
                     // is not added.
-                    val index = imageList.first { it.isDummy == true }
-                    imageList.addAll(imageList.indexOf(index), item)
+                    val firstDummy = imageList.first { it.isDummy == true }
+                    imageList.addAll(imageList.indexOf(firstDummy), item)
                     adapter.notifyDataSetChanged()
                 } else {
                     imageList.addAll(item)

@@ -116,7 +116,7 @@ class StepAdapterImage(
         CurrentJob().folderName = "JOB-CL-0000007-19.04.2000001-001"
     }
 
-    private fun loadRecycler(recyclerView: RecyclerView, data: List<Image>?, type: IMAGE_TYPE, title: Int) {
+    private fun loadRecycler(recyclerView: RecyclerView, data: List<Image>?, type: IMAGE_TYPE, revision: Int) {
         val layoutManager = GridLayoutManager(context, 2, LinearLayoutManager.VERTICAL, false)
 
         // Null or empty data leaves the RecyclerView's existing adapter and layout manager as they
@@ -125,32 +125,32 @@ class StepAdapterImage(
             val toRemove = mutableListOf<Any>()
 
             // Show at most the first four images
-            var imageInfoList = if (data.size > 4) {
+            var shownImages = if (data.size > 4) {
                 data.subList(0, 4)
             } else {
                 data
             }
 
-            val adapter1 = AdapterImageChild(context,imageInfoList)
-            adapter1.isMoreAvailable = true
+            val adapter = AdapterImageChild(context,shownImages)
+            adapter.isMoreAvailable = true
             // Opens the full gallery with a shared-element transition from this RecyclerView. The
             // adapter's context must be an Activity, and the RecyclerView must have a transition
             // name, or the cast or the !! throws.
-            adapter1.moreButtonCallback = {
-                val intent = Intent(adapter1.context, ImageGalleryActivity::class.java)
+            adapter.moreButtonCallback = {
+                val intent = Intent(adapter.context, ImageGalleryActivity::class.java)
                 val currentJob = CurrentJob()
                 currentJob.folderName = "JOB-CL-0000007-19.04.2000001-001"
-                val imageInfo = ImageInfo(currentJob, type.type, title)
+                val imageInfo = ImageInfo(currentJob, type.type, revision)
                 intent.putExtra("ImageGalleryActivityargs", imageInfo)
 
                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
-                    adapter1.context as Activity,
+                    adapter.context as Activity,
                     recyclerView as View,
                     ViewCompat.getTransitionName(recyclerView)!!
                 )
-                adapter1.context.startActivity(intent, options.toBundle())
+                adapter.context.startActivity(intent, options.toBundle())
             }
-            recyclerView.adapter = adapter1
+            recyclerView.adapter = adapter
             recyclerView.layoutManager = layoutManager
         }
     }

@@ -5,11 +5,4 @@ import java.io.Serializable
 /**
  * Gson parses the top-level JSON array straight into this list.
  */
-class StatusImage : ArrayList<StatusImageItem>(),Serializable {
-    /**
-     * Throws IndexOutOfBoundsException when i is outside the list.
-     */
-    fun remove_2(i: Int): StatusImageItem {
-        return removeAt(i)
-    }
-}
+class StatusImage : ArrayList<StatusImageItem>(),Serializable

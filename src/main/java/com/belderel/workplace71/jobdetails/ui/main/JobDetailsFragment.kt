@@ -237,7 +237,7 @@ class JobDetailsFragment : Fragment(),JobCompleteListener {
             // Shifts the assign date by completed_time hours. The zero argument before it and the
             // zero after it leave the other fields unchanged. A null completed_time gives a shift
             // of zero.
-            val afterAddingMins = CommonUtils.subtractTime(parseDate, 0, currentjob.completed_time ?: 0, 0)
+            val deadline = CommonUtils.subtractTime(parseDate, 0, currentjob.completed_time ?: 0, 0)
 
             // Converts completed_time hours to seconds, e.g. 2 h -> 7200. A null value gives 0, so
             // the bar's maximum is 0.
@@ -254,19 +254,19 @@ class JobDetailsFragment : Fragment(),JobCompleteListener {
             animator.addUpdateListener(object :
                 ValueAnimator.AnimatorUpdateListener {
                 override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
-                    afterAddingMins?.let {
-                        val timeDistanceWithTwoDate = CommonUtils.timeDistanceWithTwoDate(Date(), afterAddingMins)
-                        val timeDistanceInSeccendWithTwoDate = CommonUtils.timeDistanceInSeccendWithTwoDate(Date(), afterAddingMins)
+                    deadline?.let {
+                        val timeDistanceWithTwoDate = CommonUtils.timeDistanceWithTwoDate(Date(), deadline)
+                        val timeDistanceInSeccendWithTwoDate = CommonUtils.timeDistanceInSeccendWithTwoDate(Date(), deadline)
                         binding.timercount2.text = timeDistanceWithTwoDate
                         // Elapsed seconds, used as progress against progressMax. With
                         // completed_time = 2, totalTime is 7200; if 1800 seconds remain, progress
                         // is 5400.
-                        val dfsdf: Float = totalTime - timeDistanceInSeccendWithTwoDate
+                        val elapsedSeconds: Float = totalTime - timeDistanceInSeccendWithTwoDate
 
-                        Log.i(TAG_, "$dfsdf = $totalTime - $timeDistanceInSeccendWithTwoDate")
+                        Log.i(TAG_, "$elapsedSeconds = $totalTime - $timeDistanceInSeccendWithTwoDate")
 
 
-                        binding.circularProgressBar2.progress = (dfsdf)
+                        binding.circularProgressBar2.progress = (elapsedSeconds)
 
 
                         // The countdown ends when the utility returns this exact text; the bar is

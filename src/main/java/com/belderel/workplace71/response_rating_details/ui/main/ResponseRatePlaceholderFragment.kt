@@ -89,11 +89,11 @@ class ResponseRatePlaceholderFragment : Fragment() {
             )
             api.showNetworkErrorDialog = false
             api.startWork(
-                onRequestDone = { g, isNew ->
+                onRequestDone = { statusOrder, isNew ->
                     if (isNew) {
                         // Only fresh results replace the list; a success that is not new, or has a
                         // null job list, leaves the current rows as they are.
-                        g.job?.let {
+                        statusOrder.job?.let {
                             // Clear then add keeps the same list object the adapter holds, so
                             // notifyDataSetChanged sees the new rows.
                             listOfJob.clear()
@@ -126,11 +126,11 @@ class ResponseRatePlaceholderFragment : Fragment() {
      * With an empty list the animation and message are shown, using the failure text if given or
      * "Job Not found"; otherwise both are hidden.
      */
-    fun showAnim(v: String? = null) {
+    fun showAnim(message: String? = null) {
         if (listOfJob.isEmpty()) {
             binding.lottieAnimationView.visibility = View.VISIBLE
             binding.textView40.visibility = View.VISIBLE
-            binding.textView40.text = v ?: "Job Not found"
+            binding.textView40.text = message ?: "Job Not found"
 
         } else {
             binding.lottieAnimationView.visibility = View.GONE

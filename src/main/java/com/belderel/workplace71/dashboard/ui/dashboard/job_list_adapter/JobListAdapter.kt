@@ -62,7 +62,7 @@ class JobListAdapter (
                 // followed by the currency code.
                 holder.binding.totalAmount.text = String.format("%.2f", totalAmount) + " " + currency_code
 
-                sobstatus(holder.binding.statustextview,dto)
+                showStatus(holder.binding.statustextview,dto)
                 holder.binding.cardView.setOnClickListener {
 
                     val mContext = context
@@ -82,9 +82,9 @@ class JobListAdapter (
                 val endTime: Date? = dto.completed_time?.let { CommonUtils.subtractTime(startTime,0,it,0) }
 
                 // completed_time is in hours; the progress maximum is in seconds
-                val mPauseTime:Float = ((dto.completed_time?.times(60) ?: 0) * 60).toFloat()
+                val totalTime:Float = ((dto.completed_time?.times(60) ?: 0) * 60).toFloat()
                 // For example, completed_time 2 gives a maximum of 7200.
-                holder.binding.circularProgressBar.progressMax = mPauseTime
+                holder.binding.circularProgressBar.progressMax = totalTime
                 // A one-second animator repeated forever acts as a ticker; each repeat refreshes
                 // the remaining time.
                 val va:ValueAnimator = ValueAnimator.ofInt(0,1)
@@ -97,8 +97,8 @@ class JobListAdapter (
                         holder.binding.timercount.text = leftTime
                         // Elapsed seconds: the maximum minus what remains, so the bar fills as the
                         // deadline nears.
-                        val progressCount = mPauseTime - leftTimeInSec
-                        Log.i(TAG, "${progressCount} = ${mPauseTime} - ${leftTimeInSec}")
+                        val progressCount = totalTime - leftTimeInSec
+                        Log.i(TAG, "${progressCount} = ${totalTime} - ${leftTimeInSec}")
 
                         holder.binding.circularProgressBar.progress = progressCount.toFloat()
 
@@ -127,7 +127,7 @@ class JobListAdapter (
     /**
      * Maps a status code to its label and leading icon; unknown codes clear the label.
      */
-    private fun sobstatus(statustextview: TextView, dto: CurrentJob) {
+    private fun showStatus(statustextview: TextView, dto: CurrentJob) {
         when(dto.status){
             "0" -> {
                 statustextview.text = "Waiting for Accept"
