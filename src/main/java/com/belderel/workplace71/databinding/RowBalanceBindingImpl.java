@@ -120,7 +120,7 @@ public class RowBalanceBindingImpl extends RowBalanceBinding {
         Balance balance = mBalance;
         Login login = mLogin;
         java.lang.String balanceBalanceName = null;
-        java.lang.String currency_symbolAndStringOfBalanceBalance = null;
+        java.lang.String currencySymbolAndBalance = null;
         // With no balance the amount shows as 0.0, and with no login the symbol shows as "null",
         // for example "null 0.0".
         float balanceBalance = 0.0F;
@@ -143,10 +143,10 @@ public class RowBalanceBindingImpl extends RowBalanceBinding {
                     loginCurrency_symbol = login.getCurrency_symbol();
                 }
                 // read ((login.currency_symbol) + (" ")) + (balance.balance)
-                currency_symbolAndStringOfBalanceBalance = loginCurrency_symbol + " " + balanceBalance;
+                currencySymbolAndBalance = loginCurrency_symbol + " " + balanceBalance;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.balance, currency_symbolAndStringOfBalanceBalance);
+            TextViewBindingAdapter.setText(this.balance, currencySymbolAndBalance);
         }
         // The name depends only on the balance, so a login change alone leaves this text
         // untouched.

@@ -120,7 +120,7 @@ public class RowCurrentJobBindingImpl extends RowCurrentJobBinding {
         }
         CurrentJob currentJob = mCurrentJob;
         java.lang.Object completed_time = null;
-        java.lang.String completed_timeAndsSpaceHours = null;
+        java.lang.String completedTimeHours = null;
         java.lang.String type = null;
         java.lang.String instruction = null;
         java.lang.String jobName = null;
@@ -138,14 +138,14 @@ public class RowCurrentJobBindingImpl extends RowCurrentJobBinding {
                     type = currentJob.getType();
                 }
                 // read (currentJob.completed_time) + (" hours")
-                completed_timeAndsSpaceHours = completed_time + " hours";
+                completedTimeHours = completed_time + " hours";
         }
         // All four texts derive from the one variable, so they are always rewritten together.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.jobId, type);
             TextViewBindingAdapter.setText(this.jobInstruction, instruction);
             TextViewBindingAdapter.setText(this.jobName, jobName);
-            TextViewBindingAdapter.setText(this.totalTime, completed_timeAndsSpaceHours);
+            TextViewBindingAdapter.setText(this.totalTime, completedTimeHours);
         }
     }
     // dirty flag

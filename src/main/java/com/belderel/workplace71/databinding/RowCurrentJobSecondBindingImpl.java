@@ -130,7 +130,7 @@ public class RowCurrentJobSecondBindingImpl extends RowCurrentJobSecondBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mboundView4AndjavaLangStringImages = null;
+        java.lang.String quantityImages = null;
         CurrentJob currentJob = mCurrentJob;
         java.lang.String quantity = null;
         java.lang.String folderName = null;
@@ -139,7 +139,7 @@ public class RowCurrentJobSecondBindingImpl extends RowCurrentJobSecondBinding {
         java.lang.String currentFolder = null;
         java.lang.String currentType = null;
         java.lang.String workType = null;
-        boolean JavaLangStringCurrentJobWorkTypeNull = false;
+        boolean currentJobWorkTypeNull = false;
         boolean currentJobFolderNameNull = false;
         boolean currentJobTypeNull = false;
 
@@ -156,7 +156,7 @@ public class RowCurrentJobSecondBindingImpl extends RowCurrentJobSecondBinding {
                     work_type = currentJob.getWork_type();
                 }
                 // read (currentJob.quantity) + (" Images")
-                mboundView4AndjavaLangStringImages = quantity
+                quantityImages = quantity
                 	+ (" Images");
 
                 // read (currentJob.folderName) != (null)
@@ -164,7 +164,7 @@ public class RowCurrentJobSecondBindingImpl extends RowCurrentJobSecondBinding {
                 // read (currentJob.type) != (null)
                 currentJobTypeNull = (type) != (null);
                 // read (currentJob.work_type) != (null)
-                JavaLangStringCurrentJobWorkTypeNull = (work_type) != (null);
+                currentJobWorkTypeNull = (work_type) != (null);
             // The branch bits are written only to the local copy, so they only record which branch
             // was taken and are never kept between passes.
             if((dirtyFlags & 0x3L) != 0) {
@@ -184,7 +184,7 @@ public class RowCurrentJobSecondBindingImpl extends RowCurrentJobSecondBinding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(JavaLangStringCurrentJobWorkTypeNull) {
+                if(currentJobWorkTypeNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -194,7 +194,7 @@ public class RowCurrentJobSecondBindingImpl extends RowCurrentJobSecondBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // read (currentJob.work_type) != (null) ? currentJob.work_type : "Express"
-            workType = JavaLangStringCurrentJobWorkTypeNull ? work_type : "Express";
+            workType = currentJobWorkTypeNull ? work_type : "Express";
             // read (currentJob.type) != (null) ? currentJob.type : ""
             currentType = currentJobTypeNull ? type : "";
             // read (currentJob.folderName) != (null) ? currentJob.folderName : ""
@@ -203,7 +203,7 @@ public class RowCurrentJobSecondBindingImpl extends RowCurrentJobSecondBinding {
         // All four texts share one variable and are always rewritten together.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, workType);
-            TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndjavaLangStringImages);
+            TextViewBindingAdapter.setText(this.mboundView4, quantityImages);
             TextViewBindingAdapter.setText(this.textView58, currentFolder);
             TextViewBindingAdapter.setText(this.textView60, currentType);
         }

@@ -103,15 +103,15 @@ public class RowReviewBindingImpl extends RowReviewBinding  {
             mDirtyFlags = 0;
         }
         // Starts at zero stars, the value that is kept when review.review is null.
-        float reviewReviewJavaLangObjectNullRatingBar3AndroidRatingFloatZero = 0;
+        float androidxDatabindingViewDataBindingSafeUnboxReviewReviewFloat = 0;
         com.belderel.workplace71.dashboard.ui.profile.profile_info.remote_data.dataclass.ReviewListItem review = mReview;
         // Holds review.reviewText, or "" when it is null, and is shown in textView32.
-        java.lang.String reviewReviewJavaLangStringYesUnknown = null;
+        java.lang.String reviewReviewTextJavaLangObjectNullReviewReviewTextJavaLangString = null;
         java.lang.String reviewReviewText = null;
         // Holds review.review as text, or "0" when it is null, and is shown in textView34.
-        java.lang.String reviewReviewJavaLangStringYesReviewJavaLangString0 = null;
+        java.lang.String reviewReviewJavaLangObjectNullReviewReviewJavaLangString0 = null;
         // Holds review.jobId, or "Unknown" when it is null, and is shown in textView31.
-        java.lang.String reviewJobIdJavaLangStringTrueReviewReviewJobId = null;
+        java.lang.String reviewJobIdJavaLangObjectNullReviewJobIdJavaLangStringUnknown = null;
         java.lang.String reviewJobId = null;
         java.lang.String reviewReview = null;
 
@@ -134,7 +134,7 @@ public class RowReviewBindingImpl extends RowReviewBinding  {
                 // so the rating string must parse as a float. For "4.5" the bar shows 4.5 stars
                 // and textView34 shows "4.5"; for null the bar shows 0 stars and textView34 shows
                 // "0".
-                reviewReviewJavaLangObjectNullRatingBar3AndroidRatingFloatZero = androidx.databinding.ViewDataBinding.safeUnbox(reviewReviewFloat);
+                androidxDatabindingViewDataBindingSafeUnboxReviewReviewFloat = androidx.databinding.ViewDataBinding.safeUnbox(reviewReviewFloat);
 
             boolean reviewReviewJavaLangObjectNull = false;
             boolean reviewJobIdJavaLangObjectNull = false;
@@ -170,19 +170,19 @@ public class RowReviewBindingImpl extends RowReviewBinding  {
 
 
                 // read (review.review) != (null) ? (review.review) : ("0")
-                reviewReviewJavaLangStringYesReviewJavaLangString0 = ((reviewReviewJavaLangObjectNull) ? (reviewReview) : ("0"));
+                reviewReviewJavaLangObjectNullReviewReviewJavaLangString0 = ((reviewReviewJavaLangObjectNull) ? (reviewReview) : ("0"));
                 // read (review.jobId) != (null) ? (review.jobId) : ("Unknown")
-                reviewJobIdJavaLangStringTrueReviewReviewJobId = ((reviewJobIdJavaLangObjectNull) ? (reviewJobId) : ("Unknown"));
+                reviewJobIdJavaLangObjectNullReviewJobIdJavaLangStringUnknown = ((reviewJobIdJavaLangObjectNull) ? (reviewJobId) : ("Unknown"));
                 // read (review.reviewText) != (null) ? (review.reviewText) : ("")
-                reviewReviewJavaLangStringYesUnknown = ((reviewReviewTextJavaLangObjectNull) ? (reviewReviewText) : (""));
+                reviewReviewTextJavaLangObjectNullReviewReviewTextJavaLangString = ((reviewReviewTextJavaLangObjectNull) ? (reviewReviewText) : (""));
         }
         // The rating and the three texts are written in the same pass, so all four always show the
         // same item.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar3, reviewReviewJavaLangObjectNullRatingBar3AndroidRatingFloatZero);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView31, reviewJobIdJavaLangStringTrueReviewReviewJobId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView32, reviewReviewJavaLangStringYesUnknown);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView34, reviewReviewJavaLangStringYesReviewJavaLangString0);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar3, androidxDatabindingViewDataBindingSafeUnboxReviewReviewFloat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView31, reviewJobIdJavaLangObjectNullReviewJobIdJavaLangStringUnknown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView32, reviewReviewTextJavaLangObjectNullReviewReviewTextJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView34, reviewReviewJavaLangObjectNullReviewReviewJavaLangString0);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
