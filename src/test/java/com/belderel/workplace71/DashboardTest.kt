@@ -145,7 +145,7 @@ class DashboardTest {
         page.requireView().findViewById<RecyclerView>(R.id.recycler).getChildAt(0).performClick()
         val started = shadowOf(a).nextStartedActivity
         assertEquals(JobDetailsActivity::class.java.name, started.component!!.className)
-        assertEquals(107, (started.getSerializableExtra("JobDetailsActivityArgsCurrentjob") as CurrentJob).id)
+        assertEquals(107, (started.getSerializableExtra(JobDetailsActivity.ARGUMENT_CURRENT_JOB) as CurrentJob).id)
     }
 
     @Test

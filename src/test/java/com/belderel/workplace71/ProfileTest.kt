@@ -107,9 +107,9 @@ class ProfileTest {
         answer("01811111111")
         until { b.phones.text == "01811111111" }
         b.country.performClick()
-        val list = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
-        val i = list.items.indexOfFirst { it.toString() == "Canada" }
-        list.clickOnItem(i)
+        val countryDialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        val i = countryDialog.items.indexOfFirst { it.toString() == "Canada" }
+        countryDialog.clickOnItem(i)
         until { b.country.text == "Canada" }
         val s = standIn()
         assertEquals(listOf("rahim@example.com", "01811111111", "Canada"), listOf("email", "phone", "country").map { s[it].asString })

@@ -46,7 +46,7 @@ class PushTest {
         return AppHarness.texts(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView)
     }
 
-    private fun accepted(status: String) = AppHarness.post("status_wise_order_list", "user_id" to "1", "status" to status)
+    private fun jobsAnswered(status: String) = AppHarness.post("status_wise_order_list", "user_id" to "1", "status" to status)
 
     @Test
     fun plainPushPostsNotificationCountsItAndBadgesTheOpenDashboard() {
@@ -83,11 +83,11 @@ class PushTest {
         screen.findViewById<android.view.View>(R.id.acceptButton).performClick()
         assertTrue(screen.isFinishing)
         assertNull(nm.getNotification(120))
-        assertFalse(accepted("accept").contains("\"id\":103"))
+        assertFalse(jobsAnswered("accept").contains("\"id\":103"))
         AppHarness.next(screen)
         assertTrue(dialogTexts().contains("Job accepted"))
-        assertTrue(accepted("accept").contains("\"id\":103"))
-        assertFalse(accepted("not_answer").contains("\"id\":103"))
+        assertTrue(jobsAnswered("accept").contains("\"id\":103"))
+        assertFalse(jobsAnswered("not_answer").contains("\"id\":103"))
     }
 
     @Test
@@ -101,7 +101,7 @@ class PushTest {
         AppHarness.launch(DashboardActivity::class.java, intent)
         assertTrue(dialogTexts().contains("Job rejected"))
         assertNull(nm.getNotification(120))
-        assertTrue(accepted("reject").contains("\"id\":103"))
+        assertTrue(jobsAnswered("reject").contains("\"id\":103"))
 
         ShadowAlertDialog.getLatestAlertDialog().dismiss()
         AppHarness.launch(DashboardActivity::class.java, intent)

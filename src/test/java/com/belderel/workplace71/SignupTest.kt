@@ -69,8 +69,8 @@ class SignupTest {
         AppHarness.waitUntil(2) { b.nextButton.visibility == View.VISIBLE }
         b.nextButton.performClick()
         sent = shadowOf(first).nextStartedActivity
-        assertEquals(6, sent.getIntExtra("work_as", -1))
-        assertEquals(CountryList.countryList()[3], sent.getStringExtra("country"))
+        assertEquals(6, sent.getIntExtra(SignupActivityFirst.WORK_AS, -1))
+        assertEquals(CountryList.countryList()[3], sent.getStringExtra(SignupActivityFirst.COUNTRY))
         b.spinner.setSelection(1)
         AppHarness.waitUntil(2) { b.countryLay.visibility == View.GONE }
         b.spinner.setSelection(4)
@@ -79,7 +79,7 @@ class SignupTest {
     }
 
     private fun signupScreen(): SignupActivity = AppHarness.launch(SignupActivity::class.java,
-        Intent(AppHarness.app(), SignupActivity::class.java).putExtra("work_as", 6).putExtra("country", "Bangladesh")).get()
+        Intent(AppHarness.app(), SignupActivity::class.java).putExtra(SignupActivityFirst.WORK_AS, 6).putExtra(SignupActivityFirst.COUNTRY, "Bangladesh")).get()
 
     @Test
     fun signupRejectsEachBadFieldInFormOrder() {
