@@ -6,17 +6,15 @@ import kotlin.math.exp
  * Logistic function 1 / (1 + e^-x), computed in double and narrowed to Float; sigmoid(0) = 0.5.
  */
 fun sigmoid(x: Float): Float {
-    return (1.toDouble() / (exp(-x.toDouble()) + 1)).toFloat()
+    return (1.0 / (exp(-x.toDouble()) + 1)).toFloat()
 }
 
 fun main() {
-    var j = 0
     val startDeterminate = 1
     val endDeterminate = 100
     for (i in startDeterminate..endDeterminate) {
-        j = i
         // exp of large inputs grows past Float range, which is why sigmoid works in double.
-        val y = exp(j.toDouble())
+        val y = exp(i.toDouble())
         println("$y")
 
     }

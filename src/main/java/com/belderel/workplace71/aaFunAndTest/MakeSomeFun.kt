@@ -7,8 +7,7 @@ fun main() {
     val writtenTime = "2020-01-08 18:14:49.000000"
     // The parse result depends on this pattern matching the input string exactly.
     val startDate = (SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").parse(writtenTime))
-    val temp = timeDistance(startDate, Date())
-    print(temp)
+    print(timeDistance(startDate, Date()))
 }
 
 /**

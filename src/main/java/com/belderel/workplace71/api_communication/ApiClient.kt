@@ -95,7 +95,7 @@ abstract class ApiClient<T>(val context_: Context, val classType_: Class<T>) :
         if (data!=null&&offlineData!=null){
             offlineData.invoke(data)
             offHas=data.toString()
-            Log.i(TAG, "Data: ${data.toString()}")
+            Log.i(TAG, "Data: $data")
         }else{
             Log.i(TAG, "offline data null")
         }
@@ -155,7 +155,7 @@ abstract class ApiClient<T>(val context_: Context, val classType_: Class<T>) :
                                 // generic message below.
                                 val errorData: ErrorData? =
                                     gson.fromJson(response.errorBody()!!.string(), ErrorData::class.java)
-                                Log.i(TAG, response.message().toString() + "\n " + response.errorBody().toString())
+                                Log.i(TAG, response.message() + "\n " + response.errorBody().toString())
                                 if (errorData != null && errorData.error != null) {
                                     onRequestFailure?.invoke(errorData.error!!)
 
@@ -172,7 +172,7 @@ abstract class ApiClient<T>(val context_: Context, val classType_: Class<T>) :
                         }
 
                     } else {
-                        onRequestFailure?.invoke(response.message().toString() + "\n" + response.code())
+                        onRequestFailure?.invoke(response.message() + "\n" + response.code())
                     }
 
 

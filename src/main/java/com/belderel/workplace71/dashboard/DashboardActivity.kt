@@ -178,11 +178,9 @@ class DashboardActivity : AppCompatActivity(), FragmetCallBack {
                 callAction=intent.getSerializableExtra("ACTION_ARGS") as CallAction
                 val notificationManager = this@DashboardActivity.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 callAction.notificationid?.let {
-                    // The notification id is held as a value that needs converting, while
-                    // NotificationManager.cancel takes an Int, so it is converted here. If
-                    // notificationid is null, no notification is cancelled and the job call still
-                    // goes ahead.
-                    notificationManager.cancel(it.toInt())
+                    // If notificationid is null, no notification is cancelled and the job call
+                    // still goes ahead.
+                    notificationManager.cancel(it)
                 }
                 //call api
                 Handler().postDelayed(object :Runnable{

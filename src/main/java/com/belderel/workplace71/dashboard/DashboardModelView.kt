@@ -50,7 +50,7 @@ class DashboardModelView : ViewModel() {
         }, {
             error: String ->
             val customAlertDialog = CustomAlertDialog(context, AlertType.FAILURE)
-            customAlertDialog.setMessage(error.toString())
+            customAlertDialog.setMessage(error)
             customAlertDialog.showDialog()
         }, {
             response: Profile ->
@@ -78,7 +78,7 @@ class DashboardModelView : ViewModel() {
         }, {
             error: String ->
             val customAlertDialog = CustomAlertDialog(context, AlertType.FAILURE)
-            customAlertDialog.setMessage(error.toString())
+            customAlertDialog.setMessage(error)
             customAlertDialog.setNegativeButton("ok"){
 
             }
@@ -109,7 +109,7 @@ class DashboardModelView : ViewModel() {
         }, {
             error: String ->
             val customAlertDialog = CustomAlertDialog(context, AlertType.FAILURE)
-            customAlertDialog.setMessage(error.toString())
+            customAlertDialog.setMessage(error)
             // the empty-list message is expected and not shown as an error
             if(error != "No Notification Found") {
                 customAlertDialog.showDialog()

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import com.belderel.workplace71.App
 import com.belderel.workplace71.R
 import com.belderel.workplace71.accept_reject.AcceptRejectActivitySecond
 import com.belderel.workplace71.dashboard.DashboardActivity
@@ -41,7 +42,7 @@ class NotificationSender(val context: Context) {
         // Channels exist from Android O on; the channel id must match one registered elsewhere or
         // the notification is not shown there.
         val notificationBuilder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            NotificationCompat.Builder(context, "WORKPLACE71_BD_ORDER_CHENNEL")
+            NotificationCompat.Builder(context, App.ORDER_CHANNEL_ID)
         else
             NotificationCompat.Builder(context)
 
@@ -82,7 +83,7 @@ class NotificationSender(val context: Context) {
             PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         val notificationBuilder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            NotificationCompat.Builder(context, "WORKPLACE71_BD_NOTIFICATION_CHENNEL")
+            NotificationCompat.Builder(context, App.CHANNEL_ID)
         else
             NotificationCompat.Builder(context)
 

@@ -110,7 +110,7 @@ class AdapterImageChild(val context: Context, val listImage: List<Image>) : Recy
         holder.binding.cardView2.setOnClickListener {
 
             val intent=Intent(context,PhotoViewActivity::class.java)
-            intent.putExtra("PhotoViewActivityArgs",Images(listImage.toMutableList(),position))
+            intent.putExtra(PhotoViewActivity.ARGS,Images(listImage.toMutableList(),position))
             val options= ActivityOptionsCompat.makeSceneTransitionAnimation(context as Activity,
                 holder.binding.imageview,
                 ViewCompat.getTransitionName(holder.binding.imageview).toString()

@@ -152,7 +152,7 @@ class AdapterImageParent(private val context: Context, private val currentjob: C
 
                     val args=ImageInfo(currentjob, type.type, position)
                     val intent= Intent(adapter.context,ImageGalleryActivity::class.java)
-                    intent.putExtra("ImageGalleryActivityargs",args)
+                    intent.putExtra(ImageGalleryActivity.GALLERY_ARGS,args)
                     val options=ActivityOptionsCompat.makeSceneTransitionAnimation(adapter.context as Activity,
                         recycler,
                         ViewCompat.getTransitionName(recycler)!!

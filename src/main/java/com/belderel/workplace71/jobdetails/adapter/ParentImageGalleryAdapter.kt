@@ -76,7 +76,7 @@ class ParentImageGalleryAdapter(
                     item.title,
                     count
                 )
-                intent.putExtra("ImageGalleryActivityargs",currentImage)
+                intent.putExtra(ImageGalleryActivity.GALLERY_ARGS,currentImage)
                 context.startActivity(intent)
             }
             holder.imageHolderBinding.title.setOnClickListener(gotoImageClass)

@@ -21,8 +21,8 @@ class ApiJobImages(context_: Context,val currentJob: CurrentJob,val type:String,
         val login=Settings(context).login!!
 
         return service.job_detailsImages(
-            login!!.userId.toString(),
-            CommonUtils.userType(login!!.roleId),
+            login.userId.toString(),
+            CommonUtils.userType(login.roleId),
             revision_step.toString(),
             type,
             page.toString(),
@@ -33,6 +33,6 @@ class ApiJobImages(context_: Context,val currentJob: CurrentJob,val type:String,
         // Reads the login again instead of caching it, so the text reflects the current user and
         // throws when none is stored.
         val login=Settings(context).login!!
-        return login!!.userId.toString() +" " + CommonUtils.userType(login!!.roleId) +" " + revision_step.toString() +" " +type +" "+ page.toString() +" " +currentJob.folderName +" "
+        return login.userId.toString() +" " + CommonUtils.userType(login.roleId) +" " + revision_step.toString() +" " +type +" "+ page.toString() +" " +currentJob.folderName +" "
     }
 }

@@ -15,7 +15,7 @@ class UpdateProfileInfoClient(context_: Context, val updateProfile: UpdateProfil
         Log.i("updateprofile", ": ${updateProfile.copy(password = null)}")
         // Null fields are sent as empty strings, so every parameter is always present in the
         // request, including an unset password.
-        return service.update_profile(updateProfile.user_id.toString(),
+        return service.update_profile(updateProfile.user_id,
             updateProfile.first_name.orEmpty(),
             updateProfile.last_name.orEmpty(),
             updateProfile.email.orEmpty(),

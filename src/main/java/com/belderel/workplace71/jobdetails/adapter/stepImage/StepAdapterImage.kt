@@ -11,7 +11,6 @@ import android.view.animation.AnimationUtils
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -46,19 +45,19 @@ class StepAdapterImage(
 
         // Chọn layout dựa trên loại kiểu item
 
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<RowStepLayoutImageBinding>(
             inflater,
             R.layout.row_step_layout_image,
             parent,
             false
-        ) as RowStepLayoutImageBinding
+        )
 
-        val bindingReview = DataBindingUtil.inflate<ViewDataBinding>(
+        val bindingReview = DataBindingUtil.inflate<RowStepLayoutImageReviewBinding>(
             inflater,
             R.layout.row_step_layout_image_review,
             parent,
             false
-        ) as RowStepLayoutImageReviewBinding
+        )
 
         // View types from getItemViewType: 1 uses the review layout, and 2, 3 or any other value
         // use the image layout. Both bindings are inflated on every call, but only the one for the
@@ -141,11 +140,11 @@ class StepAdapterImage(
                 val currentJob = CurrentJob()
                 currentJob.folderName = "JOB-CL-0000007-19.04.2000001-001"
                 val imageInfo = ImageInfo(currentJob, type.type, revision)
-                intent.putExtra("ImageGalleryActivityargs", imageInfo)
+                intent.putExtra(ImageGalleryActivity.GALLERY_ARGS, imageInfo)
 
                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                     adapter.context as Activity,
-                    recyclerView as View,
+                    recyclerView,
                     ViewCompat.getTransitionName(recyclerView)!!
                 )
                 adapter.context.startActivity(intent, options.toBundle())

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.belderel.workplace71.R
@@ -21,6 +20,7 @@ import com.belderel.workplace71.commonUtils.downloader.DownloadListeners
 import com.belderel.workplace71.commonUtils.downloader.DownloadManagerCustom
 import com.belderel.workplace71.dashboard.dashboard_api.dashboard_api.model.CurrentJob
 import com.belderel.workplace71.databinding.JobDetailsFragmentThirdDesignBinding
+import com.belderel.workplace71.jobdetails.JobDetailsActivity
 import com.belderel.workplace71.jobdetails.alert_dialog.DownloadAlertDialog
 import com.belderel.workplace71.jobdetails.callbback.JobCompleteListener
 import java.text.SimpleDateFormat
@@ -45,11 +45,10 @@ class JobDetailsFragment : Fragment(),JobCompleteListener {
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        val bingingar = DataBindingUtil.inflate<ViewDataBinding>(
+        binding = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.job_details_fragment_third_design, container, false
         )
-        binding = bingingar as JobDetailsFragmentThirdDesignBinding
 
         return binding.getRoot()
 
@@ -300,7 +299,7 @@ class JobDetailsFragment : Fragment(),JobCompleteListener {
     private fun initCurrentJob() {
         if (arguments != null) {
             // The key has to match the one written by newInstance.
-            val arg = requireArguments().getSerializable("JobDetailsActivityArgsCurrentjob")
+            val arg = requireArguments().getSerializable(JobDetailsActivity.ARGUMENT_CURRENT_JOB)
             if (arg is CurrentJob) {
                 currentjob = arg
                 binding?.currentjob = currentjob
@@ -325,7 +324,7 @@ class JobDetailsFragment : Fragment(),JobCompleteListener {
         fun newInstance(currentJob_: CurrentJob) =
                 JobDetailsFragment().apply {
                     val bundle = Bundle()
-                    bundle.putSerializable("JobDetailsActivityArgsCurrentjob", currentJob_)
+                    bundle.putSerializable(JobDetailsActivity.ARGUMENT_CURRENT_JOB, currentJob_)
                     arguments = bundle
                 }
     }

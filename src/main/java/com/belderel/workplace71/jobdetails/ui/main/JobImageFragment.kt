@@ -14,10 +14,10 @@ import com.belderel.workplace71.R
 import com.belderel.workplace71.dashboard.dashboard_api.dashboard_api.model.CurrentJob
 import com.belderel.workplace71.databinding.JobImageFragmentBinding
 import com.belderel.workplace71.jobdetails.adapter.AdapterImageParent
+import com.belderel.workplace71.jobdetails.JobDetailsActivity
 import com.belderel.workplace71.jobdetails.adapter.ParentImageGalleryAdapter
 import com.belderel.workplace71.jobdetails.feature.OrderStatusImage
 import com.belderel.workplace71.jobdetails.feature.data_class.StatusImageItem
-import java.io.Serializable
 
 /**
  * Shows a job's status images; needs a CurrentJob in its arguments, set through newInstance.
@@ -28,7 +28,7 @@ class JobImageFragment : Fragment() {
         fun newInstance(currentJob_: CurrentJob) = JobImageFragment().apply {
             val bundle = Bundle()
             // This key must match the one read back in initCurrentJob, or currentjob stays unset.
-            bundle.putSerializable("JobDetailsActivityArgsCurrentjob", currentJob_ as Serializable)
+            bundle.putSerializable(JobDetailsActivity.ARGUMENT_CURRENT_JOB, currentJob_)
             arguments = bundle
         }
     }
@@ -87,7 +87,7 @@ class JobImageFragment : Fragment() {
         if (arguments != null) {
             // A missing or wrongly typed argument leaves currentjob uninitialised, and the first
             // later read throws.
-            requireArguments().getSerializable("JobDetailsActivityArgsCurrentjob").let {
+            requireArguments().getSerializable(JobDetailsActivity.ARGUMENT_CURRENT_JOB).let {
                 if (it is CurrentJob)
                     currentjob = it
             }

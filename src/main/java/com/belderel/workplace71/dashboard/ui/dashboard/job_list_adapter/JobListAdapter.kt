@@ -15,7 +15,6 @@ import com.belderel.workplace71.dashboard.dashboard_api.dashboard_api.model.Curr
 import com.belderel.workplace71.databinding.RowCurrentJobSecondBinding
 import com.belderel.workplace71.jobdetails.JobDetailsActivity
 import com.belderel.workplace71.settings.Settings
-import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -65,13 +64,12 @@ class JobListAdapter (
                 showStatus(holder.binding.statustextview,dto)
                 holder.binding.cardView.setOnClickListener {
 
-                    val mContext = context
-                    val intent = Intent(mContext, JobDetailsActivity::class.java)
+                    val intent = Intent(context, JobDetailsActivity::class.java)
                     // The job is flagged as current before it is passed, so the details screen
                     // receives it already marked.
                     dto.isCurrentJob = true
-                    intent.putExtra("JobDetailsActivityArgsCurrentjob", dto as Serializable)
-                    mContext.startActivity(intent)
+                    intent.putExtra(JobDetailsActivity.ARGUMENT_CURRENT_JOB, dto)
+                    context.startActivity(intent)
                 }
 
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -100,7 +98,7 @@ class JobListAdapter (
                         val progressCount = totalTime - leftTimeInSec
                         Log.i(TAG, "${progressCount} = ${totalTime} - ${leftTimeInSec}")
 
-                        holder.binding.circularProgressBar.progress = progressCount.toFloat()
+                        holder.binding.circularProgressBar.progress = progressCount
 
 
                         // If leftTime(timeLeft) is equals to "Time's up" then finish countdown...

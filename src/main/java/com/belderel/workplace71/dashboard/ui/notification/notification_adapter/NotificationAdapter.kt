@@ -70,7 +70,7 @@ class NotificationAdapter(
      * @return The total number of items in this adapter.
      */
     override fun getItemCount(): Int {
-        return notiList?.size ?: 0
+        return notiList.size
     }
 
     /**

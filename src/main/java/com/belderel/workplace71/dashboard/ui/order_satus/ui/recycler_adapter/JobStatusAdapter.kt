@@ -11,7 +11,6 @@ import com.belderel.workplace71.R
 import com.belderel.workplace71.dashboard.dashboard_api.dashboard_api.model.CurrentJob
 import com.belderel.workplace71.databinding.RowJobStatusListBinding
 import com.belderel.workplace71.jobdetails.JobDetailsActivity
-import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -51,9 +50,7 @@ class JobStatusAdapter(private var context: Context, private var joblist: List<C
         holder.binding.cardView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 val intent = Intent(context, JobDetailsActivity::class.java)
-                // The cast throws ClassCastException at tap time if CurrentJob is not
-                // Serializable.
-                intent.putExtra("JobDetailsActivityArgsCurrentjob", job as Serializable)
+                intent.putExtra(JobDetailsActivity.ARGUMENT_CURRENT_JOB, job)
                 context.startActivity(intent)
             }
         })

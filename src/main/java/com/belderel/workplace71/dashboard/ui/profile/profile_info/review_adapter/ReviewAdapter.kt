@@ -32,11 +32,10 @@ class ReviewAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReviewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        // The cast fixes the binding type so the holder can set the review variable; attachToRoot
-        // is false because RecyclerView attaches rows itself.
-        val binding = DataBindingUtil.inflate(
+        // attachToRoot is false because RecyclerView attaches rows itself.
+        val binding = DataBindingUtil.inflate<RowReviewBinding>(
             layoutInflater, R.layout.row_review, parent, false
-        ) as RowReviewBinding
+        )
         return ReviewHolder(binding)
     }
 
