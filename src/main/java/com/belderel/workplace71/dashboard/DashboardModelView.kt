@@ -64,7 +64,7 @@ class DashboardModelView : ViewModel() {
         val dashboardClient= DashboardClient(context,userId)
         dashboardClient.showNetworkErrorDialog=true
         // The user id keys the cached copy used when the device is offline.
-        dashboardClient.inputPramForOfflineData= arrayOf(Settings(context).getLogin()!!.userId.toString())
+        dashboardClient.inputPramForOfflineData= arrayOf(userId)
 
         dashboardClient.startWork({
                 response: Dashboard, hasNewData: Boolean ->
@@ -97,7 +97,7 @@ class DashboardModelView : ViewModel() {
         val userId=Settings(context).getLogin()!!.userId.toString()
         val notificationListClient= NotificationListClient(context,userId)
         notificationListClient.showNetworkErrorDialog=false
-        notificationListClient.inputPramForOfflineData= arrayOf(Settings(context).getLogin()!!.userId.toString())
+        notificationListClient.inputPramForOfflineData= arrayOf(userId)
 
         notificationListClient.startWork({
                 listOfNotification: Notification, hasNewData: Boolean ->

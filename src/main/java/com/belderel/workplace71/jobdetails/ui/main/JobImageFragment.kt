@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belderel.workplace71.R
 import com.belderel.workplace71.dashboard.dashboard_api.dashboard_api.model.CurrentJob
 import com.belderel.workplace71.databinding.JobImageFragmentBinding
-import com.belderel.workplace71.jobdetails.adapter.AdapterImageParent
 import com.belderel.workplace71.jobdetails.JobDetailsActivity
+import com.belderel.workplace71.jobdetails.adapter.AdapterImageParent
 import com.belderel.workplace71.jobdetails.adapter.ParentImageGalleryAdapter
 import com.belderel.workplace71.jobdetails.feature.OrderStatusImage
 import com.belderel.workplace71.jobdetails.feature.data_class.StatusImageItem
